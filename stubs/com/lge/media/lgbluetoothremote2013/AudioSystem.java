@@ -1,0 +1,447 @@
+package com.lge.media.lgbluetoothremote2013;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+/**
+ * Plain stand-in for an LG home audio system, the device that the app remote-controls over
+ * Bluetooth SPP. No real system can be had here: this one is known to Robolectric's Bluetooth
+ * adapter as a bonded device, answers on the sockets that the app creates
+ * (ShadowAudioSystemSocket), reads the app's packets ('A' 'T' major minor length data checksum,
+ * checksum = -(length + sum of data)) and answers them in the same framing from a state of its
+ * own, as MainView.InputMessage_Process reads them. Every packet it receives is written down in
+ * {@link #received} and printed.
+ */
+public class AudioSystem {
+	static final int GENERAL = 0x00, UTILITY = 0x0D;
+	static final int CD = 0x10, IPOD = 0x20, SD = 0x30, USB1 = 0x40, USB2 = 0x41, AUX1 = 0x50,
+			PORTABLE = 0x60, FM = 0x81, AM = 0x82, DAB = 0x83, PHONE = 0x07, INTERNET = 0x08;
+
+	private static final Map<String, AudioSystem> systems = new LinkedHashMap<>();
+
+	public final String address;
+	public final String name;
+	/** What the system received, in order. */
+	public final List<Packet> received = new ArrayList<>();
+
+	// its state
+	public volatile boolean refuse;
+	public int mode = USB1;
+	public int[] modes = {CD, USB1, AUX1, FM, AM, DAB, INTERNET};
+	public int volume = 12, volumeMax = 40;
+	public boolean mute, playing;
+	public int repeat, shuffle;
+	public String eq = "NORMAL";
+	public boolean alarmFeature = true, snoozeFeature, sleepFeature = true, powerFeature = true;
+	public boolean power = true;
+	/** Storage states by mode code: 0 unmounted, 2 ready, 4 read. */
+	public final Map<Integer, Integer> storage = new LinkedHashMap<>(Map.of(CD, 2, USB1, 4));
+
+	private Link link;
+	private Thread reader;
+
+	private AudioSystem(String address, String name) {
+		this.address = address;
+		this.name = name;
+	}
+
+	/** A system in range but not paired: a discovery finds it. */
+	public static AudioSystem nearby(String address, String name) {
+		AudioSystem system = new AudioSystem(address, name);
+		synchronized (systems) {
+			systems.put(address, system);
+		}
+		shadowOf(system.device()).setName(name);
+		return system;
+	}
+
+	/** A system bonded to the phone, as pairing leaves it. */
+	public static AudioSystem bond(String address, String name) {
+		AudioSystem system = nearby(address, name);
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		BluetoothDevice device = system.device();
+		shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+		Set<BluetoothDevice> bonded = new HashSet<>(adapter.getBondedDevices());
+		bonded.add(device);
+		shadowOf(adapter).setBondedDevices(bonded);
+		return system;
+	}
+
+	public BluetoothDevice device() {
+		return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+	}
+
+	/** The systems that a discovery finds: those in range and not bonded. */
+	static List<BluetoothDevice> discoverable() {
+		List<BluetoothDevice> found = new ArrayList<>();
+		synchronized (systems) {
+			for (AudioSystem system : systems.values())
+				if (system.device().getBondState() != BluetoothDevice.BOND_BONDED) found.add(system.device());
+		}
+		return found;
+	}
+
+	static AudioSystem at(String address) {
+		synchronized (systems) {
+			return systems.get(address);
+		}
+	}
+
+	/** Takes an incoming link, or refuses it as a system that is off or busy does. */
+	synchronized Link accept() throws IOException {
+		if (refuse) throw new IOException("read failed, socket might closed or timeout");
+		if (link != null) link.close();
+		final Link current = new Link();
+		link = current;
+		reader = new Thread(() -> serve(current), "AudioSystem " + name);
+		reader.setDaemon(true);
+		reader.start();
+		return current;
+	}
+
+	public synchronized boolean connected() {
+		return link != null && !link.closed();
+	}
+
+	/** Drops the link, as when the system is switched off or goes out of range. */
+	public synchronized void dropLink() {
+		if (link != null) link.close();
+	}
+
+	// ------------------------------------------------------------------ receiving
+
+	private void serve(Link current) {
+		byte[] pending = new byte[0];
+		try {
+			while (true) {
+				byte[] chunk = current.fromApp.readChunk();
+				pending = concat(pending, chunk);
+				int start;
+				while ((start = indexOfHeader(pending)) >= 0 && pending.length - start >= 6) {
+					int length = pending[start + 4] & 0xFF;
+					if (pending.length - start < 6 + length) break;
+					byte[] frame = Arrays.copyOfRange(pending, start, start + 6 + length);
+					pending = Arrays.copyOfRange(pending, start + 6 + length, pending.length);
+					if (checksum(frame, length) != frame[5 + length]) continue;
+					Packet packet = new Packet(frame[2] & 0xFF, frame[3] & 0xFF,
+							Arrays.copyOfRange(frame, 5, 5 + length));
+					synchronized (received) {
+						received.add(packet);
+						received.notifyAll();
+					}
+					System.out.println("audio system " + name + " received " + packet);
+					handle(packet);
+				}
+			}
+		} catch (IOException e) {
+			// the link is gone
+		}
+	}
+
+	private static int indexOfHeader(byte[] bytes) {
+		for (int i = 0; i + 1 < bytes.length; i++)
+			if (bytes[i] == 'A' && bytes[i + 1] == 'T') return i;
+		return -1;
+	}
+
+	private static byte[] concat(byte[] a, byte[] b) {
+		byte[] out = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, out, a.length, b.length);
+		return out;
+	}
+
+	private static byte checksum(byte[] frame, int length) {
+		int sum = length;
+		for (int i = 0; i < length; i++) sum += frame[5 + i];
+		return (byte) -sum;
+	}
+
+	/** Answers one packet from the app and changes the state where the command says so. */
+	void handle(Packet p) {
+		if (p.major == GENERAL) general(p);
+		else if (p.major == UTILITY) utility(p);
+		else source(p);
+	}
+
+	private void general(Packet p) {
+		switch (p.minor) {
+		case 0x01: // set mode
+		case 0x0B: // current mode (with a byte: set it)
+			if (p.data.length > 0) mode = p.data[0] & 0xFF;
+			send(GENERAL, p.minor, mode);
+			break;
+		case 0x04: // supported modes
+			send(GENERAL, 0x04, modes);
+			break;
+		case 0x06: // supported features
+			send(GENERAL, 0x06, features());
+			break;
+		case 0x07: // storage state of one mode
+			if (p.data.length >= 2) {
+				int code = p.data[1] & 0xFF;
+				send(GENERAL, 0x07, code, storage.getOrDefault(code, 0));
+			}
+			break;
+		case 0x0A: // power off
+			power = false;
+			break;
+		case 0x0E: // name
+			send(GENERAL, 0x0E, concat(new byte[] {0}, name.getBytes(StandardCharsets.US_ASCII)));
+			break;
+		default:
+			break;
+		}
+	}
+
+	private void utility(Packet p) {
+	}
+
+	/** Commands to the current source (major = its mode code). */
+	private void source(Packet p) {
+		switch (p.minor) {
+		case 0x00: // volume up
+			if (volume < volumeMax) volume++;
+			send(p.major, 0x02, volumeMax, volume);
+			break;
+		case 0x01: // volume down
+			if (volume > 0) volume--;
+			send(p.major, 0x02, volumeMax, volume);
+			break;
+		case 0x03: // current feature state
+			send(p.major, 0x03, featureState());
+			break;
+		case 0x09: // play and pause
+			playing = !playing;
+			if (playing) send(p.major, 0x0A, 0);
+			else send(p.major, 0x0B, 1);
+			break;
+		case 0x0A: // play
+			playing = true;
+			send(p.major, 0x0A, 0);
+			break;
+		case 0x0B: // pause
+			playing = false;
+			send(p.major, 0x0B, 1);
+			break;
+		case 0x1D: // mute
+			mute = !mute;
+			send(p.major, 0x1D, mute ? 1 : 0);
+			break;
+		default:
+			break;
+		}
+	}
+
+	/** The 03 reply: play state, mute, volume, repeat, shuffle, frequency digits, EQ name. */
+	byte[] featureState() {
+		byte[] data = new byte[17];
+		data[0] = (byte) (playing ? 1 : 2);
+		data[1] = (byte) (mute ? 1 : 0);
+		data[2] = (byte) volumeMax;
+		data[3] = (byte) volume;
+		data[8] = (byte) repeat;
+		data[9] = (byte) shuffle;
+		byte[] digits = "000000".getBytes(StandardCharsets.US_ASCII);
+		System.arraycopy(digits, 0, data, 11, 6);
+		return concat(data, eq.getBytes(StandardCharsets.US_ASCII));
+	}
+
+	/**
+	 * The 06 reply: alarm/snooze, sleep and power bytes, repeat and shuffle bits, then four
+	 * feature bytes for each mode row, all features on, and the FM step of 100 kHz at data
+	 * byte 45. The feature bytes are 0xFF, which the app's text decoding keeps one char each.
+	 */
+	byte[] features() {
+		byte[] data = new byte[65];
+		data[0] = (byte) ((alarmFeature ? 1 : 0) | (snoozeFeature ? 2 : 0));
+		data[1] = (byte) (sleepFeature ? 1 : 0);
+		data[2] = (byte) (powerFeature ? 1 : 0);
+		data[3] = 0x07;
+		data[4] = 0x01;
+		for (int i = 5; i < data.length; i++) data[i] = (byte) 0xFF;
+		data[45] = 100;
+		return data;
+	}
+
+	// ------------------------------------------------------------------ sending
+
+	/** Sends a packet to the app; ints are taken as bytes. */
+	public void send(int major, int minor, int... data) {
+		byte[] bytes = new byte[data.length];
+		for (int i = 0; i < data.length; i++) bytes[i] = (byte) data[i];
+		send(major, minor, bytes);
+	}
+
+	public void send(int major, int minor, byte[] data) {
+		byte[] frame = new byte[6 + data.length];
+		frame[0] = 'A';
+		frame[1] = 'T';
+		frame[2] = (byte) major;
+		frame[3] = (byte) minor;
+		frame[4] = (byte) data.length;
+		System.arraycopy(data, 0, frame, 5, data.length);
+		frame[5 + data.length] = checksum(frame, data.length);
+		sendRaw(frame);
+	}
+
+	/** Sends bytes as they are, as one read on the app's side. */
+	public void sendRaw(byte[] bytes) {
+		Link current;
+		synchronized (this) {
+			current = link;
+		}
+		if (current != null) current.toApp.write(bytes);
+	}
+
+	// ------------------------------------------------------------------ what it received
+
+	/** Waits up to the given real time for a packet, and tells whether it came. */
+	public boolean awaitReceived(int major, int minor, long millis) {
+		long end = System.currentTimeMillis() + millis;
+		synchronized (received) {
+			while (find(major, minor) == null) {
+				long left = end - System.currentTimeMillis();
+				if (left <= 0) return false;
+				try {
+					received.wait(left);
+				} catch (InterruptedException e) {
+					return false;
+				}
+			}
+			return true;
+		}
+	}
+
+	/** The last packet received with these codes, or null. */
+	public Packet find(int major, int minor) {
+		synchronized (received) {
+			for (int i = received.size() - 1; i >= 0; i--) {
+				Packet p = received.get(i);
+				if (p.major == major && p.minor == minor) return p;
+			}
+			return null;
+		}
+	}
+
+	public void clearReceived() {
+		synchronized (received) {
+			received.clear();
+		}
+	}
+
+	/** One packet: its codes and data bytes. */
+	public static final class Packet {
+		public final int major, minor;
+		public final byte[] data;
+
+		Packet(int major, int minor, byte[] data) {
+			this.major = major;
+			this.minor = minor;
+			this.data = data;
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder s = new StringBuilder(String.format("%02X/%02X", major, minor));
+			for (byte b : data) s.append(String.format(" %02X", b & 0xFF));
+			return s.toString();
+		}
+	}
+
+	// ------------------------------------------------------------------ the link
+
+	/** Both directions of one SPP link; each write arrives as one read on the other side. */
+	static final class Link {
+		final Pipe toApp = new Pipe();
+		final Pipe fromApp = new Pipe();
+
+		void close() {
+			toApp.close();
+			fromApp.close();
+		}
+
+		boolean closed() {
+			return toApp.closed;
+		}
+	}
+
+	static final class Pipe extends InputStream {
+		private static final byte[] END = new byte[0];
+		private final LinkedBlockingQueue<byte[]> chunks = new LinkedBlockingQueue<>();
+		private byte[] current = new byte[0];
+		private int position;
+		volatile boolean closed;
+
+		void write(byte[] bytes) {
+			if (!closed && bytes.length > 0) chunks.add(bytes.clone());
+		}
+
+		@Override
+		public void close() {
+			closed = true;
+			chunks.add(END);
+		}
+
+		/** The next write from the other side; throws once the link is closed. */
+		byte[] readChunk() throws IOException {
+			try {
+				while (true) {
+					byte[] next = chunks.poll(100, TimeUnit.MILLISECONDS);
+					if (next == END || closed) throw new IOException("bt socket closed, read return: -1");
+					if (next != null) return next;
+				}
+			} catch (InterruptedException e) {
+				throw new IOException(e);
+			}
+		}
+
+		@Override
+		public int read() throws IOException {
+			byte[] one = new byte[1];
+			return read(one, 0, 1) < 0 ? -1 : one[0] & 0xFF;
+		}
+
+		@Override
+		public int read(byte[] buffer, int offset, int length) throws IOException {
+			if (position >= current.length) {
+				current = readChunk();
+				position = 0;
+			}
+			int n = Math.min(length, current.length - position);
+			System.arraycopy(current, position, buffer, offset, n);
+			position += n;
+			return n;
+		}
+
+		OutputStream writer() {
+			return new OutputStream() {
+				@Override
+				public void write(int b) throws IOException {
+					write(new byte[] {(byte) b}, 0, 1);
+				}
+
+				@Override
+				public void write(byte[] bytes, int offset, int length) throws IOException {
+					if (closed) throw new IOException("Broken pipe");
+					Pipe.this.write(Arrays.copyOfRange(bytes, offset, offset + length));
+				}
+			};
+		}
+	}
+}
