@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -142,6 +143,15 @@ public class AppHost {
 			adapter.cancelDiscovery();
 			RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
 		}
+	}
+
+	/** Runs the app until the condition holds, at most the given time; tells whether it held. */
+	public boolean runUntil(BooleanSupplier condition, long maxMillis) {
+		for (long t = 0; t < maxMillis; t += STEP_MS) {
+			if (condition.getAsBoolean()) return true;
+			run(STEP_MS);
+		}
+		return condition.getAsBoolean();
 	}
 
 	private void startRequested() {
