@@ -471,6 +471,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                             if (pairedDevices.size() > 0) {    
                            		DEVICE_ADDRESS.clear();
                            		DEVICE_NAME.clear();
+                           		paired_device_count = 0;
                                 for (BluetoothDevice device : pairedDevices) {  
                                 	if(D)Log.e("BTRemote","Device: " + device);   
                                 	if(D)Log.e("BTRemote","Device Address: " + device.getAddress());   
@@ -8241,7 +8242,9 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 			     					  connect_fail_dialog.dismiss();//close fail dialog
 			     					  
 			     					  // Shows the connecting dialog after one 50 ms countdown
-			     					  // instead of calling it directly from this thread.
+			     					  // instead of calling it directly from this thread. The
+			     					  // countdown needs a Looper, so it is made on the UI thread.
+			     					  runOnUiThread(new Runnable(){ public void run(){
 			     					  new CountDownTimer(50, 50){
 						     		        @Override
 						     		        public void onFinish() {					     		        	
@@ -8252,6 +8255,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 						     		        public void onTick(long m) {
 						     		        }
 						     		  }.start();
+			     					  }});
 			     				   
 			     				   } catch (Exception e) {
 			     					   e.printStackTrace();

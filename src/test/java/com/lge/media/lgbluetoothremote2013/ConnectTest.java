@@ -1,8 +1,16 @@
 package com.lge.media.lgbluetoothremote2013;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.bluetooth.BluetoothAdapter;
+import android.view.KeyEvent;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppRunner.class)
 public class ConnectTest {
+	static final String OTHER = "00:1A:2B:3C:4D:60";
 
 	@Test
 	public void oneBondedSystemConnectsByItselfAndShowsWhatItReports() {
@@ -24,5 +33,201 @@ public class ConnectTest {
 		assertEquals(1, MainView.media_state); // USB1
 		assertEquals(remote.system.volume, MainView.volume);
 		assertNull(AppHost.shownDialog());
+	}
+
+	@Test
+	public void severalSystemsAreListedAndTheChosenOneConnects() {
+		AppHost host = new AppHost();
+		AudioSystem.bond(Remote.ADDRESS, "LG CM9540");
+		AudioSystem second = AudioSystem.bond(OTHER, "LG FB164");
+		AudioSystem.nearby("00:1A:2B:3C:4D:61", "LG NB3730");
+		AudioSystem.nearby("00:1A:2B:3C:4D:62", "Someone's headset");
+		host.launch();
+		host.run(300);
+		MainControll main = host.find(MainControll.class);
+		assertTrue(host.runUntil(() -> main.search_dialog != null && main.search_dialog.isShowing(), 3000));
+		host.run(100);
+		ListView list = main.search_dialog.findViewById(R.id.search_list);
+		assertEquals(3, list.getCount());
+
+		main.search_dialog.findViewById(R.id.bt_rescan).performClick();
+		host.run(300);
+		assertEquals(3, list.getAdapter().getCount());
+		assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+
+		int row = MainControll.DEVICE_ADDRESS.indexOf(OTHER);
+		list.performItemClick(null, row, row);
+		main.search_dialog.findViewById(R.id.bt_ok).performClick();
+		assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+		assertTrue(host.runUntil(() -> MainView.spp_connected, 5000));
+		assertTrue(second.connected());
+	}
+
+	@Test
+	public void cancelOnTheSearchDialogStopsDiscovery() {
+		AppHost host = new AppHost();
+		host.launch();
+		host.run(300);
+		MainControll main = host.find(MainControll.class);
+		assertTrue(host.runUntil(() -> main.search_dialog != null && main.search_dialog.isShowing(), 3000));
+
+		main.search_dialog.findViewById(R.id.bt_cancel).performClick();
+		host.run(100);
+		assertFalse(shown(main.search_dialog));
+		assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+	}
+
+	@Test
+	public void aRefusingSystemShowsTheFailDialogAndRetryConnects() {
+		Remote remote = Remote.started();
+		remote.system.refuse = true;
+		assertTrue(remote.host.runUntil(() -> shown(remote.main.connect_fail_dialog), 6000));
+
+		remote.system.refuse = false;
+		remote.main.connect_fail_dialog.findViewById(R.id.bt_retry).performClick();
+		assertTrue(remote.host.runUntil(() -> shown(remote.main.connecting_dialog), 4000));
+		assertTrue(remote.host.runUntil(() -> MainView.spp_connected, 6000));
+		assertTrue(remote.system.connected());
+	}
+
+	@Test
+	public void cancelOnTheFailDialogGoesBackToTheSearch() {
+		Remote remote = Remote.started();
+		remote.system.refuse = true;
+		assertTrue(remote.host.runUntil(() -> shown(remote.main.connect_fail_dialog), 6000));
+
+		remote.main.connect_fail_dialog.findViewById(R.id.bt_cancel).performClick();
+		remote.host.run(100);
+		assertTrue(shown(remote.main.search_dialog));
+	}
+
+	@Test
+	public void theConnectDialogSwitchesToAnotherSystemAndDisconnects() {
+		AudioSystem other = AudioSystem.bond(OTHER, "LG FB164");
+		Remote remote = Remote.started();
+		MainControll main = remote.main;
+		// two bonded systems: the app asks which one
+		assertTrue(remote.host.runUntil(() -> shown(main.search_dialog), 3000));
+		ListView found = main.search_dialog.findViewById(R.id.search_list);
+		int first = MainControll.DEVICE_ADDRESS.indexOf(Remote.ADDRESS);
+		found.performItemClick(null, first, first);
+		main.search_dialog.findViewById(R.id.bt_ok).performClick();
+		assertTrue(remote.host.runUntil(() -> MainView.spp_connected, 5000));
+		remote.host.run(1000);
+
+		openConnectDialog(remote);
+		ListView rows = main.connect_dialog.findViewById(R.id.body_list);
+		assertEquals(3, rows.getCount());
+		int connectedRow = MainControll.DEVICE_ADDRESS.indexOf(Remote.ADDRESS) + 1;
+		assertEquals(connectedRow, rows.getCheckedItemPosition());
+
+		int otherRow = MainControll.DEVICE_ADDRESS.indexOf(OTHER) + 1;
+		rows.performItemClick(null, otherRow, otherRow);
+		rows.setItemChecked(otherRow, true);
+		main.connect_dialog.findViewById(R.id.bt_ok).performClick();
+		assertTrue(remote.host.runUntil(() -> other.connected() && MainView.spp_connected, 8000));
+		assertTrue(remote.system.find(0x00, 0x0D) != null);
+		remote.host.run(1000);
+
+		openConnectDialog(remote);
+		rows = main.connect_dialog.findViewById(R.id.body_list);
+		rows.performItemClick(null, 0, 0);
+		rows.setItemChecked(0, true);
+		other.clearReceived();
+		main.connect_dialog.findViewById(R.id.bt_ok).performClick();
+		assertTrue(other.awaitReceived(0x00, 0x0D, 2000));
+		assertEquals(0, other.find(0x00, 0x0D).data[0]);
+		remote.host.run(500);
+		assertEquals(Define.STRING_NOT_CONNECTED[1], MainView.Device_Name);
+	}
+
+	private static void openConnectDialog(Remote remote) {
+		remote.tap(remote.sv.ImS.btn_setting[0]);
+		ListView settings = remote.main.alarmSettingListview;
+		settings.performItemClick(null, 0, 0);
+		remote.host.run(100);
+		assertTrue(shown(remote.main.connect_dialog));
+	}
+
+	@Test
+	public void aLostLinkShowsTheNotConnectedScreen() {
+		Remote remote = Remote.connected();
+		remote.system.dropLink();
+		assertTrue(remote.host.runUntil(() -> !MainView.spp_connected, 3000));
+		remote.host.run(100);
+
+		assertEquals("Device connection was lost", ShadowToast.getTextOfLatestToast());
+		assertEquals(Define.STRING_NOT_CONNECTED[1], MainView.Device_Name);
+		assertEquals("Not Connected", MainView.SetName);
+	}
+
+	@Test
+	public void aSecondScanOfOneBondedSystemConnectsAgain() {
+		Remote remote = Remote.connected();
+		remote.system.dropLink();
+		assertTrue(remote.host.runUntil(() -> !MainView.spp_connected, 3000));
+		remote.host.run(1500);
+
+		// Bluetooth turned on again at the app's request: the app scans the bonded systems again
+		remote.main.onActivityResult(997, Activity.RESULT_OK, null);
+		remote.host.run(100);
+		assertTrue(shown(remote.main.connecting_dialog));
+		assertTrue(remote.host.runUntil(() -> MainView.spp_connected, 6000));
+		assertFalse(shown(remote.main.search_dialog));
+	}
+
+	@Test
+	public void backThenExitDisconnectsSavesTheStateAndEnds() {
+		Remote remote = Remote.connected();
+		remote.main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(shown(remote.main.exit_dialog));
+
+		ExitTrap.install();
+		try {
+			remote.main.exit_dialog.findViewById(R.id.bt_ok).performClick();
+			remote.host.run(500);
+			fail("the app goes on after Exit");
+		} catch (ExitTrap.Exit exit) {
+			assertEquals(0, exit.status);
+		} finally {
+			ExitTrap.remove();
+		}
+		assertTrue(remote.system.awaitReceived(0x00, 0x0D, 1000));
+		assertEquals(0, remote.system.find(0x00, 0x0D).data[0]);
+		FileInOut settings = new FileInOut();
+		assertEquals(1, settings.getIntSharedPreference(remote.main, "process_terminated_state"));
+		assertEquals(MainView.SPP_Connection_Type, settings.getIntSharedPreference(remote.main, "Bluetooth Connection Type"));
+	}
+
+	// ------------------------------------------------------------------ the packet rules
+
+	@Test
+	public void aPacketWithABadChecksumIsRefused() {
+		Remote remote = Remote.connected();
+		int before = MainView.volume;
+		remote.system.sendRaw(new byte[] {'A', 'T', 0x40, 0x02, 2, 40, 33, 0x55});
+		remote.host.run(300);
+		assertEquals(before, MainView.volume);
+	}
+
+	@Test
+	public void aPacketSplitOverTwoReadsIsTaken() {
+		Remote remote = Remote.connected();
+		remote.system.sendRaw(new byte[] {'A', 'T', 0x40, 0x02});
+		remote.host.run(100);
+		remote.system.sendRaw(new byte[] {2, 40, 33, (byte) -75});
+		assertTrue(remote.host.runUntil(() -> MainView.volume == 33, 1000));
+	}
+
+	@Test
+	public void twoPacketsInOneReadAreBothTaken() {
+		Remote remote = Remote.connected();
+		remote.system.sendRaw(new byte[] {'A', 'T', 0x40, 0x02, 2, 40, 31, (byte) -73,
+				'A', 'T', 0x40, 0x1D, 1, 1, (byte) -2});
+		assertTrue(remote.host.runUntil(() -> MainView.volume == 31 && MainView.Volume_mute, 1000));
+	}
+
+	private static boolean shown(AlertDialog dialog) {
+		return dialog != null && dialog.isShowing();
 	}
 }
