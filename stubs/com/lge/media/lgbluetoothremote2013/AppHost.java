@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,6 +42,8 @@ public class AppHost {
 
 	public final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 	public final List<Intent> otherStarts = new ArrayList<>();
+	/** The app's services that run: started and not yet stopped. */
+	public final List<ServiceController<? extends Service>> services = new ArrayList<>();
 	private final Map<Activity, Activity> requesters = new HashMap<>();
 	private final Map<Activity, Intent> startIntents = new HashMap<>();
 	static final long DISCOVERY_MS = 12000;
@@ -75,7 +79,7 @@ public class AppHost {
 					&& (flags & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
 				for (int j = running.size() - 1; j > i; j--) running.get(j).get().finish();
 				finishFinished();
-				running.get(i).newIntent(intent).resume();
+				running.get(i).newIntent(intent);
 				return existing;
 			}
 		}
@@ -88,6 +92,20 @@ public class AppHost {
 			if (requester != null) requesters.put(controller.get(), requester);
 			startIntents.put(controller.get(), intent);
 			controller.setup();
+			return controller.get();
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Starts a service of this app for the given intent, as when another program starts it. */
+	public Service startService(Intent intent) {
+		try {
+			@SuppressWarnings("unchecked")
+			Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+			ServiceController<? extends Service> controller = Robolectric.buildService(cls, intent).create();
+			services.add(controller);
+			controller.startCommand(0, services.size());
 			return controller.get();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
@@ -117,6 +135,7 @@ public class AppHost {
 			announceDiscovery();
 			startRequested();
 			finishFinished();
+			stopRequested();
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -166,6 +185,17 @@ public class AppHost {
 				start(intent, requester);
 			} else {
 				otherStarts.add(intent);
+			}
+		}
+	}
+
+	private void stopRequested() {
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+			for (int i = services.size() - 1; i >= 0; i--) {
+				if (services.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+					services.remove(i).destroy();
+				}
 			}
 		}
 	}

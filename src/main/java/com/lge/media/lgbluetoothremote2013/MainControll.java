@@ -2351,9 +2351,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 					};
 
 					Intent mIntent = getIntent();	
-					// Without extras, sAppExecutionCase keeps its default "0".
+					// Without extras, or with no case among them (an NFC start), sAppExecutionCase
+					// is "0".
 					if( mIntent.getExtras() != null) {
-						sAppExecutionCase = mIntent.getExtras().getString("APP_EXECUTION_CASE");
+						sAppExecutionCase = mIntent.getExtras().getString("APP_EXECUTION_CASE", "0");
 					}
 
 					// Connect when the stored state is not -1 or the app was launched with case
