@@ -33,12 +33,14 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Stand-in for the part of the Android framework that Robolectric leaves to its caller: it
  * starts each activity of this app that the app asks for, hands a finished activity's result
- * back to the activity that asked for it, destroys finished activities, answers the system's
- * "turn Bluetooth on" request as a user who accepts, and runs the main looper alongside the
+ * back to the activity that asked for it, destroys finished activities, starts and stops the
+ * app's service, answers the system's "turn Bluetooth on" request as a user who accepts,
+ * reports the audio systems that a discovery finds, and runs the main looper alongside the
  * app's own threads. Intents for other apps are only kept in {@link #otherStarts}.
  */
 public class AppHost {
 	static final long STEP_MS = 10;
+	static final long DISCOVERY_MS = 12000;
 
 	public final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 	public final List<Intent> otherStarts = new ArrayList<>();
@@ -46,7 +48,6 @@ public class AppHost {
 	public final List<ServiceController<? extends Service>> services = new ArrayList<>();
 	private final Map<Activity, Activity> requesters = new HashMap<>();
 	private final Map<Activity, Intent> startIntents = new HashMap<>();
-	static final long DISCOVERY_MS = 12000;
 	private long discoveryTime = -1;
 
 	/** The app as installed: its manifest's permissions granted (its target is before runtime permissions), Bluetooth on. */
