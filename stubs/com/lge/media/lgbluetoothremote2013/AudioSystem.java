@@ -209,7 +209,35 @@ public class AudioSystem {
 		}
 	}
 
+	// its alarm and sleep timer (utility, 0D)
+	/** The modes an alarm can wake with, as the 0D/0D reply lists them. */
+	public int[] alarmModes = {CD, USB1, FM};
+	/** The alarm's on and off settings as the app last set them: the 0D/0C data bytes. */
+	public volatile byte[] alarmOn, alarmOff;
+	/** Minutes the sleep timer was set to, 0 when off. */
+	public volatile int sleepMinutes;
+
 	private void utility(Packet p) {
+		switch (p.minor) {
+		case 0x0C: // alarm: on (1) or off (0) time, repeat, hour, minute, sound, volume max, volume, 7F
+			if (p.data.length == 8) {
+				if (p.data[0] == 1) alarmOn = p.data;
+				else alarmOff = p.data;
+				send(UTILITY, 0x0C, p.data);
+			}
+			break;
+		case 0x0D: // alarm function list
+			send(UTILITY, 0x0D, alarmModes);
+			break;
+		case 0x14: // sleep timer: on/off, minutes
+			if (p.data.length == 2) {
+				sleepMinutes = p.data[0] == 1 ? p.data[1] & 0xFF : 0;
+				send(UTILITY, 0x14, sleepMinutes > 0 ? 1 : 0, sleepMinutes);
+			}
+			break;
+		default:
+			break;
+		}
 	}
 
 	/** Commands to the current source (major = its mode code). */

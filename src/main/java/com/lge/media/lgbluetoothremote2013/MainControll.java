@@ -2810,11 +2810,18 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 				}.start();
 			}
 			break;
+		case 25:
+			if (copy_cancel_dialog != null && copy_cancel_dialog.isShowing()) copy_cancel_dialog.dismiss();
+			break;
+		case 26:
 		case 27:
 			if (alarm_dialog != null && alarm_dialog.isShowing()) {
 				alarm_dialog.dismiss();
 			}
 			alarm_dialog = null;
+			break;
+		case 28:
+			if (autoConnect_dilaog != null && autoConnect_dilaog.isShowing()) autoConnect_dilaog.dismiss();
 			break;
 		case 29:
 			if (internet_streaming_dialog != null
