@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (README): runs the app in Robolectric, its host here, from the launcher's
  * start until the remote screen shows, saves a picture of the screen under target/ and prints
  * its path with the activity and dialog shown. One audio-system stand-in is bonded, so the app
- * connects to it by itself. Not a test; the test command leaves it out.
+ * connects to it by itself; the media store stand-in holds a few songs for the phone player.
+ * Not a test; the test command leaves it out.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,7 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		MediaStoreProvider.install();
 		AppHost host = new AppHost();
 		AudioSystem.bond("00:1A:2B:3C:4D:5E", "LG CM9540");
 		host.launch();
