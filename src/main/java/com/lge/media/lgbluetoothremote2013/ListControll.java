@@ -760,7 +760,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 
 		    	break;
 		    case 6:	
-		    	String AlbumName = lt.category_list_album.get(position);
+		    	AlbumName = lt.category_list_album.get(position);
 			 	lt.album2total=0;
  			 	
 		      	lt.path_list_album.clear();
@@ -1053,7 +1053,6 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
         
         if(cur != null){
         	
-	        if(ScanType.equals("title")){
 		        if(cur.moveToFirst()){
 					   int mediaTitle = cur.getColumnIndex(mCursorCols[1]);
 					   int mediaArtist = cur.getColumnIndex(mCursorCols[0]);	
@@ -1077,21 +1076,6 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 						   ObtainedSongId.add(tempsort.split("/===/")[4]);
 					   }
 				  }
-		     }
-		     else{
-		    	 if(cur.moveToFirst()){
-		    		 int repeat_count = 0;
-		    		 
-					 int SongIdColumn = cur.getColumnIndex(mCursorCols[5]);
-					 do{
-						 ObtainedSongId.add("" + cur.getString(SongIdColumn));
-						 repeat_count++;
-					 }while(cur.moveToNext());
-	    		 }
-				 // Artist and album ids are sorted as strings, not as numbers, so "12" comes
-				 // before "9".
-				 Collections.sort(ObtainedSongId);
-		     }
 	        
 			cur.close();
 
@@ -1160,7 +1144,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 	 				// row after moveToFirst means none exists, and only then is the playlist
 	 				// inserted. Otherwise the name is taken and only a toast is shown.
 	 				Cursor cur = resolver.query(Playlists.EXTERNAL_CONTENT_URI, null, Playlists.NAME + "=?", new String[] {buf}, null);
-	 				if(cur != null){
+	 				if(cur != null && buf.length() != 0){
 					   cur.moveToFirst();
 					   if(cur.isAfterLast()){
 						   ContentValues value = new ContentValues();
@@ -1231,7 +1215,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 		
 				ContentResolver resolver = getContentResolver();
 				Cursor cur = resolver.query(Playlists.EXTERNAL_CONTENT_URI, null, Playlists.NAME + "=?", new String[] {buf}, null);
-				if(cur != null){
+				if(cur != null && buf.length() != 0){
 				   cur.moveToFirst();
 				   if(cur.isAfterLast()){
 					   ContentValues value = new ContentValues();
