@@ -7363,6 +7363,7 @@ public byte Get_Major_Type()
 
 			// Every release reaches this reset except play, which leaves through the break above.
 			Timer_Destory(0);
+			long_touch = false;
 
 			break;
 		default:
@@ -10114,7 +10115,7 @@ public byte Get_Major_Type()
 								}
 							}
 							else if(msgs[6] == 1){
-								mHandler.obtainMessage(46);
+								mHandler.sendMessage(mHandler.obtainMessage(46));
 							}
 						}
 						else{
