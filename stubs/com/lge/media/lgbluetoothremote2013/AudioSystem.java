@@ -193,8 +193,8 @@ public class AudioSystem {
 			send(GENERAL, 0x06, features());
 			break;
 		case 0x07: // storage state of one mode
-			if (p.data.length >= 2) {
-				int code = p.data[1] & 0xFF;
+			if (p.data.length >= 1) {
+				int code = p.data[0] & 0xFF;
 				send(GENERAL, 0x07, code, storage.getOrDefault(code, 0));
 			}
 			break;
@@ -204,6 +204,17 @@ public class AudioSystem {
 		case 0x0E: // name
 			send(GENERAL, 0x0E, concat(new byte[] {0}, name.getBytes(StandardCharsets.US_ASCII)));
 			break;
+		case 0x10: // recording: start (1, source, storage) or stop (0, source, 0); reports on (0) or off (FF) and the time
+			recording = p.data[0] == 1;
+			if (recording) recordStorage = p.data[2];
+			send(GENERAL, 0x10, concat(new byte[] {p.data[0], (byte) recordStorage, (byte) (recording ? 0 : 0xFF)}, ascii("00:00")));
+			break;
+		case 0x11: // file copy: start (1, selection, from, to) or cancel (0, 0, 0, 0)
+			// reports the first file's progress (phase 1, percent, file n of m) or the abort (phase FE)
+			copying = p.data[0] == 1;
+			send(GENERAL, 0x11, p.data[1], p.data[2], p.data[3], copying ? 1 : 0xFE, copying ? 100 / files.length : 0,
+					0, copying ? 1 : 0, 0, files.length);
+			break;
 		default:
 			break;
 		}
@@ -212,8 +223,24 @@ public class AudioSystem {
 	private void utility(Packet p) {
 	}
 
+	// state of the sources and of recording and copying
+	public String[] files = {"SONG A.MP3", "SONG B.MP3", "SONG C.MP3"};
+	public int track;
+	public String[] eqs = {"NORMAL", "POP", "ROCK", "JAZZ"};
+	public String[] smartDjEffects = {"OFF", "AUTO", "BEAT", "FUN", "PARTY"};
+	public int smartDj;
+	/** Tuner frequencies in kHz, FM presets (numbered from 1; 0 = none). */
+	public int fmKHz = 98500, amKHz = 1000, preset;
+	public int[] presets = {87500, 98500, 104300};
+	public boolean dabScanning;
+	public String dabType = "POP", dabChannel = "RADIO ONE", dabEnsemble = "NATIONAL", dabText = "NOW PLAYING";
+	public int dabKHz = 174928;
+	public boolean recording, copying;
+	public int recordStorage;
+
 	/** Commands to the current source (major = its mode code). */
 	private void source(Packet p) {
+		boolean tuner = p.major == FM || p.major == AM;
 		switch (p.minor) {
 		case 0x00: // volume up
 			if (volume < volumeMax) volume++;
@@ -226,26 +253,122 @@ public class AudioSystem {
 		case 0x03: // current feature state
 			send(p.major, 0x03, featureState());
 			break;
+		case 0x05: // next track, or tune up
+		case 0x06: // previous track, or tune down
+			int step = p.minor == 0x05 ? 1 : -1;
+			if (tuner) {
+				preset = 0;
+				if (p.major == FM) fmKHz += 100 * step;
+				else amKHz += 9 * step;
+				sendFrequency(p.major, 0x31);
+			} else {
+				track = (track + step + files.length) % files.length;
+				sendTitle(p.major);
+			}
+			break;
+		case 0x07: // preset up
+		case 0x08: // preset down
+			preset = p.minor == 0x07 ? preset % presets.length + 1 : preset <= 1 ? presets.length : preset - 1;
+			fmKHz = presets[preset - 1];
+			sendFrequency(p.major, p.minor);
+			break;
 		case 0x09: // play and pause
 			playing = !playing;
 			if (playing) send(p.major, 0x0A, 0);
 			else send(p.major, 0x0B, 1);
 			break;
-		case 0x0A: // play
+		case 0x0A: // play; with a file index (2 bytes), play that file
 			playing = true;
 			send(p.major, 0x0A, 0);
+			if (p.data.length == 2) {
+				track = (p.data[0] & 0xFF) << 8 | p.data[1] & 0xFF;
+				sendTitle(p.major);
+			}
 			break;
 		case 0x0B: // pause
 			playing = false;
 			send(p.major, 0x0B, 1);
 			break;
+		case 0x15: // file list: 3 = send the names, 15 = list closed
+			if (p.data[0] == 3) {
+				for (int i = 0; i < files.length; i++)
+					send(p.major, 0x15, concat(new byte[] {3, (byte) (i >> 8), (byte) i, 0}, ascii(files[i])));
+			}
+			break;
 		case 0x1D: // mute
 			mute = !mute;
 			send(p.major, 0x1D, mute ? 1 : 0);
 			break;
+		case 0x1E: // next EQ
+			int e = (Arrays.asList(eqs).indexOf(eq) + 1) % eqs.length;
+			eq = eqs[e];
+			send(p.major, 0x1E, concat(new byte[] {(byte) e}, ascii(eq)));
+			break;
+		case 0x25: // repeat and shuffle, one step a press: off, one, all, shuffle
+			if (shuffle == 1) {
+				shuffle = 0;
+				repeat = 0;
+				send(p.major, 0x25, repeat);
+			} else if (repeat == 4) {
+				shuffle = 1;
+				send(p.major, 0x26, shuffle);
+			} else {
+				repeat = repeat == 0 ? 1 : 4;
+				send(p.major, 0x25, repeat);
+			}
+			break;
+		case 0x27: // Smart DJ: 1 = next effect
+			if (p.data[0] == 1) smartDj = (smartDj + 1) % smartDjEffects.length;
+			send(p.major, 0x27, concat(new byte[] {(byte) (smartDj > 0 ? 1 : 0), (byte) smartDj}, ascii(smartDjEffects[smartDj])));
+			break;
+		case 0x31: // current frequency
+			sendFrequency(p.major, 0x31);
+			break;
+		case 0x32: // preset list: 1 = send it, 2 = list closed
+			if (p.data[0] == 1) {
+				for (int i = 0; i < presets.length; i++)
+					send(p.major, 0x32, concat(new byte[] {1, (byte) (i + 1)}, digits(presets[i])));
+			}
+			break;
+		case 0x38: // tune to a preset
+			preset = p.data[0];
+			fmKHz = presets[preset - 1];
+			sendFrequency(p.major, 0x31);
+			break;
+		case 0x3A: // DAB scan: (1, band) starts it, (0, 0) stops it and tunes the station found
+			dabScanning = p.data[0] == 1;
+			send(DAB, 0x3B, dabScanning ? 0 : 1);
+			if (!dabScanning) {
+				// programme type, channel, frequency digits, ensemble, signal strength, text
+				send(DAB, 0x3C, ascii(pad(dabType, 8) + pad(dabChannel, 16) + String.format("%06d", dabKHz)
+						+ pad(dabEnsemble, 16) + (char) 5 + dabText));
+			}
+			break;
 		default:
 			break;
 		}
+	}
+
+	private void sendTitle(int major) {
+		send(major, 0x17, concat(new byte[] {0}, ascii(files[track])));
+	}
+
+	/** A frequency report (31, or 07/08 after a preset step): preset flag and number, six digits in kHz. */
+	private void sendFrequency(int major, int minor) {
+		send(major, minor, concat(new byte[] {(byte) (preset > 0 ? 1 : 0), (byte) preset},
+				digits(major == AM ? amKHz : fmKHz)));
+	}
+
+	private static byte[] digits(int kHz) {
+		return ascii(String.format("%06d", kHz));
+	}
+
+	private static byte[] ascii(String text) {
+		return text.getBytes(StandardCharsets.US_ASCII);
+	}
+
+	private static String pad(String text, int length) {
+		return String.format("%-" + length + "s", text);
 	}
 
 	/** The 03 reply: play state, mute, volume, repeat, shuffle, frequency digits, EQ name. */
