@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -73,7 +72,7 @@ public class ConnectTest {
 
 		main.search_dialog.findViewById(R.id.bt_cancel).performClick();
 		host.run(100);
-		assertFalse(shown(main.search_dialog));
+		assertFalse(Remote.showing(main.search_dialog));
 		assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
 	}
 
@@ -81,11 +80,11 @@ public class ConnectTest {
 	public void aRefusingSystemShowsTheFailDialogAndRetryConnects() {
 		Remote remote = Remote.started();
 		remote.system.refuse = true;
-		assertTrue(remote.host.runUntil(() -> shown(remote.main.connect_fail_dialog), 6000));
+		assertTrue(remote.host.runUntil(() -> Remote.showing(remote.main.connect_fail_dialog), 6000));
 
 		remote.system.refuse = false;
 		remote.main.connect_fail_dialog.findViewById(R.id.bt_retry).performClick();
-		assertTrue(remote.host.runUntil(() -> shown(remote.main.connecting_dialog), 4000));
+		assertTrue(remote.host.runUntil(() -> Remote.showing(remote.main.connecting_dialog), 4000));
 		assertTrue(remote.host.runUntil(() -> MainView.spp_connected, 6000));
 		assertTrue(remote.system.connected());
 	}
@@ -94,11 +93,11 @@ public class ConnectTest {
 	public void cancelOnTheFailDialogGoesBackToTheSearch() {
 		Remote remote = Remote.started();
 		remote.system.refuse = true;
-		assertTrue(remote.host.runUntil(() -> shown(remote.main.connect_fail_dialog), 6000));
+		assertTrue(remote.host.runUntil(() -> Remote.showing(remote.main.connect_fail_dialog), 6000));
 
 		remote.main.connect_fail_dialog.findViewById(R.id.bt_cancel).performClick();
 		remote.host.run(100);
-		assertTrue(shown(remote.main.search_dialog));
+		assertTrue(Remote.showing(remote.main.search_dialog));
 	}
 
 	@Test
@@ -107,7 +106,7 @@ public class ConnectTest {
 		Remote remote = Remote.started();
 		MainControll main = remote.main;
 		// two bonded systems: the app asks which one
-		assertTrue(remote.host.runUntil(() -> shown(main.search_dialog), 3000));
+		assertTrue(remote.host.runUntil(() -> Remote.showing(main.search_dialog), 3000));
 		ListView found = main.search_dialog.findViewById(R.id.search_list);
 		int first = MainControll.DEVICE_ADDRESS.indexOf(Remote.ADDRESS);
 		found.performItemClick(null, first, first);
@@ -146,7 +145,7 @@ public class ConnectTest {
 		ListView settings = remote.main.alarmSettingListview;
 		settings.performItemClick(null, 0, 0);
 		remote.host.run(100);
-		assertTrue(shown(remote.main.connect_dialog));
+		assertTrue(Remote.showing(remote.main.connect_dialog));
 	}
 
 	@Test
@@ -171,16 +170,16 @@ public class ConnectTest {
 		// Bluetooth turned on again at the app's request: the app scans the bonded systems again
 		remote.main.onActivityResult(997, Activity.RESULT_OK, null);
 		remote.host.run(100);
-		assertTrue(shown(remote.main.connecting_dialog));
+		assertTrue(Remote.showing(remote.main.connecting_dialog));
 		assertTrue(remote.host.runUntil(() -> MainView.spp_connected, 6000));
-		assertFalse(shown(remote.main.search_dialog));
+		assertFalse(Remote.showing(remote.main.search_dialog));
 	}
 
 	@Test
 	public void backThenExitDisconnectsSavesTheStateAndEnds() {
 		Remote remote = Remote.connected();
 		remote.main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertTrue(shown(remote.main.exit_dialog));
+		assertTrue(Remote.showing(remote.main.exit_dialog));
 
 		ExitTrap.install();
 		try {
@@ -225,9 +224,5 @@ public class ConnectTest {
 		remote.system.sendRaw(new byte[] {'A', 'T', 0x40, 0x02, 2, 40, 31, (byte) -73,
 				'A', 'T', 0x40, 0x1D, 1, 1, (byte) -2});
 		assertTrue(remote.host.runUntil(() -> MainView.volume == 31 && MainView.Volume_mute, 1000));
-	}
-
-	private static boolean shown(AlertDialog dialog) {
-		return dialog != null && dialog.isShowing();
 	}
 }

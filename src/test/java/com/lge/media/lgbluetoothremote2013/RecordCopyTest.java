@@ -6,7 +6,7 @@ import static com.lge.media.lgbluetoothremote2013.AudioSystem.USB2;
 import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.chooseMode;
 import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.pick;
 import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.sent;
-import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.showing;
+import static com.lge.media.lgbluetoothremote2013.Remote.showing;
 import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.tapFor;
 import static com.lge.media.lgbluetoothremote2013.RemoteControlTest.until;
 import static org.junit.Assert.assertArrayEquals;

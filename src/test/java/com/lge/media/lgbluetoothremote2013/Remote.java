@@ -2,6 +2,7 @@ package com.lge.media.lgbluetoothremote2013;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -37,6 +38,10 @@ final class Remote {
 		remote.host.run(300);
 		remote.system.clearReceived();
 		return remote;
+	}
+
+	static boolean showing(Dialog dialog) {
+		return dialog != null && dialog.isShowing();
 	}
 
 	void tap(ImageLoc area) {

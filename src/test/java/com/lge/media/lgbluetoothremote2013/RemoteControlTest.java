@@ -1,5 +1,6 @@
 package com.lge.media.lgbluetoothremote2013;
 
+import static com.lge.media.lgbluetoothremote2013.Remote.showing;
 import static com.lge.media.lgbluetoothremote2013.AudioSystem.GENERAL;
 import static com.lge.media.lgbluetoothremote2013.AudioSystem.USB1;
 import static com.lge.media.lgbluetoothremote2013.AudioSystem.UTILITY;
@@ -49,10 +50,6 @@ public class RemoteControlTest {
 	/** Draws the remote screen as the app draws it; Paint also sets the texts it draws from state (the volume). */
 	static void draw(Remote r) {
 		r.sv.draw(new Canvas(Bitmap.createBitmap(r.sv.getWidth(), r.sv.getHeight(), Bitmap.Config.ARGB_8888)));
-	}
-
-	static boolean showing(Dialog dialog) {
-		return dialog != null && dialog.isShowing();
 	}
 
 	/** Picks the list row with this text, as a user taps it. */
