@@ -69,13 +69,13 @@ public class NFCManager {
                 	// becomes upper-case hex with colons between, and none after the last.
                 	for (int j = 0; j < 6; j++) {
                 		if (j == 5) {
-                			if (Integer.toHexString(fullData.charAt(7 - j) & 0xFF).length() == 1) {
+                			if (Integer.toHexString(payload[7 - j] & 0xFF).length() == 1) {
                 				Address += "0" + Integer.toHexString(payload[7 - j] & 0xFF).toUpperCase();
                 			} else {
                     			Address += Integer.toHexString(payload[7 - j] & 0xFF).toUpperCase();
                 			}
                 		} else {
-                    		if (Integer.toHexString(fullData.charAt(7 - j) & 0xFF).length() == 1) {
+                    		if (Integer.toHexString(payload[7 - j] & 0xFF).length() == 1) {
                     			Address += "0" + Integer.toHexString(payload[7 - j] & 0xFF).toUpperCase() + ":";
                     		} else {
                     			Address += Integer.toHexString(payload[7 - j] & 0xFF).toUpperCase() + ":";

@@ -34,9 +34,12 @@ public class OutsideStartTest {
 	}
 
 	/** A Bluetooth OOB record: two length bytes, then the address with its last byte first. */
-	private static NdefRecord oobTag() {
-		return NdefRecord.createMime("application/vnd.bluetooth.ep.oob",
-				new byte[] {8, 0, 0x5E, 0x4D, 0x3C, 0x2B, 0x1A, 0x00});
+	private static NdefRecord oobTag(String address) {
+		byte[] payload = {8, 0, 0, 0, 0, 0, 0, 0};
+		for (int i = 0; i < 6; i++) {
+			payload[7 - i] = (byte) Integer.parseInt(address.substring(3 * i, 3 * i + 2), 16);
+		}
+		return NdefRecord.createMime("application/vnd.bluetooth.ep.oob", payload);
 	}
 
 	@Test
@@ -57,9 +60,21 @@ public class OutsideStartTest {
 		AudioSystem system = AudioSystem.bond(Remote.ADDRESS, Remote.NAME);
 		AudioSystem.bond(ConnectTest.OTHER, "LG FB164");
 
-		host.start(tag(oobTag()), null);
+		host.start(tag(oobTag(Remote.ADDRESS)), null);
 		assertTrue(host.runUntil(() -> MainView.spp_connected, 8000));
 		assertTrue(system.connected());
+	}
+
+	/** Address bytes C3 A9 read as one UTF-8 character, and 05 needs its leading zero. */
+	@Test
+	public void aBluetoothOobTagWithAnyAddressBytesConnectsWhileTheAppRuns() {
+		AudioSystem system = AudioSystem.bond("00:11:22:05:A9:C3", "LG FB164");
+		Remote remote = Remote.started();
+		assertTrue(remote.host.runUntil(() -> remote.main.search_dialog != null, 3000));
+		remote.main.search_dialog.findViewById(R.id.bt_cancel).performClick();
+
+		remote.host.start(tag(oobTag("00:11:22:05:A9:C3")), null);
+		assertTrue(remote.host.runUntil(() -> MainView.spp_connected && system.connected(), 8000));
 	}
 
 	@Test
