@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -279,7 +278,7 @@ public class AudioSystem {
 			send(p.major, 0x02, volumeMax, volume);
 			break;
 		case 0x03: // current feature state
-			send(p.major, 0x03, featureState());
+			send(p.major, 0x03, featureState(p.major));
 			break;
 		case 0x05: // next track, or tune up
 		case 0x06: // previous track, or tune down
@@ -399,8 +398,8 @@ public class AudioSystem {
 		return String.format("%-" + length + "s", text);
 	}
 
-	/** The 03 reply: play state, mute, volume, repeat, shuffle, frequency digits, EQ name. */
-	byte[] featureState() {
+	/** The 03 reply: play state, mute, volume, repeat, shuffle, the source's frequency digits, EQ name. */
+	byte[] featureState(int major) {
 		byte[] data = new byte[17];
 		data[0] = (byte) (playing ? 1 : 2);
 		data[1] = (byte) (mute ? 1 : 0);
@@ -408,8 +407,7 @@ public class AudioSystem {
 		data[3] = (byte) volume;
 		data[8] = (byte) repeat;
 		data[9] = (byte) shuffle;
-		byte[] digits = "000000".getBytes(StandardCharsets.US_ASCII);
-		System.arraycopy(digits, 0, data, 11, 6);
+		System.arraycopy(digits(major == FM ? fmKHz : major == AM ? amKHz : 0), 0, data, 11, 6);
 		return concat(data, eq.getBytes(StandardCharsets.US_ASCII));
 	}
 
@@ -549,14 +547,13 @@ public class AudioSystem {
 			chunks.add(END);
 		}
 
-		/** The next write from the other side; throws once the link is closed. */
+		/** The next write from the other side; once all written before the close are read, throws. */
 		byte[] readChunk() throws IOException {
 			try {
-				while (true) {
-					byte[] next = chunks.poll(100, TimeUnit.MILLISECONDS);
-					if (next == END || closed) throw new IOException("bt socket closed, read return: -1");
-					if (next != null) return next;
-				}
+				byte[] next = chunks.take();
+				if (next != END) return next;
+				chunks.add(END);
+				throw new IOException("bt socket closed, read return: -1");
 			} catch (InterruptedException e) {
 				throw new IOException(e);
 			}

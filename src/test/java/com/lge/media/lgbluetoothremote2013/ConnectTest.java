@@ -120,24 +120,34 @@ public class ConnectTest {
 		int connectedRow = MainControll.DEVICE_ADDRESS.indexOf(Remote.ADDRESS) + 1;
 		assertEquals(connectedRow, rows.getCheckedItemPosition());
 
-		int otherRow = MainControll.DEVICE_ADDRESS.indexOf(OTHER) + 1;
-		rows.performItemClick(null, otherRow, otherRow);
-		rows.setItemChecked(otherRow, true);
-		main.connect_dialog.findViewById(R.id.bt_ok).performClick();
-		assertTrue(remote.host.runUntil(() -> other.connected() && MainView.spp_connected, 8000));
-		assertTrue(remote.system.find(0x00, 0x0D) != null);
-		remote.host.run(1000);
+		switchTo(remote, remote.system, OTHER);
+		switchTo(remote, other, Remote.ADDRESS);
+		switchTo(remote, remote.system, OTHER);
 
-		openConnectDialog(remote);
-		rows = main.connect_dialog.findViewById(R.id.body_list);
-		rows.performItemClick(null, 0, 0);
-		rows.setItemChecked(0, true);
 		other.clearReceived();
-		main.connect_dialog.findViewById(R.id.bt_ok).performClick();
+		choose(remote, 0);
 		assertTrue(other.awaitReceived(0x00, 0x0D, 2000));
 		assertEquals(0, other.find(0x00, 0x0D).data[0]);
 		remote.host.run(500);
 		assertEquals(Define.STRING_NOT_CONNECTED[1], MainView.Device_Name);
+	}
+
+	/** Picks another system in the Connect dialog: it connects, and the one left is told to disconnect. */
+	private static void switchTo(Remote remote, AudioSystem left, String address) {
+		left.clearReceived();
+		choose(remote, MainControll.DEVICE_ADDRESS.indexOf(address) + 1);
+		assertTrue(remote.host.runUntil(() -> AudioSystem.at(address).connected() && MainView.spp_connected, 8000));
+		assertTrue(left.awaitReceived(0x00, 0x0D, 2000));
+		assertEquals(0, left.find(0x00, 0x0D).data[0]);
+		remote.host.run(1000);
+	}
+
+	private static void choose(Remote remote, int row) {
+		if (!Remote.showing(remote.main.connect_dialog)) openConnectDialog(remote);
+		ListView rows = remote.main.connect_dialog.findViewById(R.id.body_list);
+		rows.performItemClick(null, row, row);
+		rows.setItemChecked(row, true);
+		remote.main.connect_dialog.findViewById(R.id.bt_ok).performClick();
 	}
 
 	private static void openConnectDialog(Remote remote) {
