@@ -183,17 +183,21 @@ public class AudioController implements Define
 
 		if(wait_for_disconnection)
 		{
-			// Runs one second later on a Timer thread, outside the controller lock. By then the
-			// state is already STATE_CONNECTING.
+			// Runs one second later on a Timer thread, which takes the controller lock itself. By
+			// then the state is STATE_CONNECTING unless stop() or start() ran in the meantime.
 			TimerTask task = new TimerTask() 
 			{
 				public void run() 
 				{
 					try
 					{
-						// 새로 Connect 하는 스레드를 시작한다
-						mConnectThread = new ConnectThread(m_device);
-						mConnectThread.start();
+						synchronized (AudioController.this)
+						{
+							if (mState != STATE_CONNECTING) return;
+							// 새로 Connect 하는 스레드를 시작한다
+							mConnectThread = new ConnectThread(m_device);
+							mConnectThread.start();
+						}
 					}
 					catch (Exception e) 
 					{
@@ -528,6 +532,11 @@ public class AudioController implements Define
 				
 				if(D) Log.e("StackTraceExampleActivity", exceptionAsStrting);
 				
+				synchronized (AudioController.this)
+				{
+					// This attempt was cancelled and replaced or stopped; leave the current state alone.
+					if (mConnectThread != ConnectThread.this) return;
+				}
 
 				connectionFailed(0);
 
