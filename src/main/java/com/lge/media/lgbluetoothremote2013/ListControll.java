@@ -181,6 +181,15 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 	
 		data_init = false;
 		
+		// Reapplies the tab highlight with the drawables for the new orientation.
+		switch (lt.ListType) {
+			case 0: Button_setting(0); break;
+			case 1: case 2: Button_setting(1); break;
+			case 4: case 5: Button_setting(3); break;
+			case 6: case 7: Button_setting(2); break;
+			default: break;
+		}
+		
 		MainView_Resizing();
  		
 		// The menu is hidden and shown again so CustomMenu lays itself out for the new
@@ -787,6 +796,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 		    	lt.song_list_save.clear();
 		    	lt.path_list_save.clear();
 		    	lt.album2total = 0;
+		    	lt.path_list_album.clear();
 		    	
 	 			 for(int j=0;j<lt.count;j++){
 	 		        	if(this.AlbumName.equals(lt.category_list_all_album.get(j))){
@@ -1158,6 +1168,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 				   
 				    }
 				    else	Toast.makeText(getApplicationContext(), "이름을 입력해 주세요", Toast.LENGTH_LONG).show();
+				    if(cur != null && !cur.isClosed()) cur.close();
 
  					table_duplication=false;
 	 				
@@ -1229,6 +1240,7 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
 			   
 			    }
 			    else	Toast.makeText(getApplicationContext(), "이름을 입력해 주세요", Toast.LENGTH_LONG).show();
+			    if(cur != null && !cur.isClosed()) cur.close();
 
 				table_duplication=false;
 
