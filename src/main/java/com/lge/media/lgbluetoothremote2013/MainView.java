@@ -435,9 +435,14 @@ public class MainView extends View implements Define
 		alarm_off_minute = fileOption.getIntSharedPreference(con, "alarm_off_minute");
 		
 		// Equal on and off times are pulled apart by one minute and written back, so the next load
-		// reads the changed value. The minute is not wrapped, so 59 becomes 60.
+		// reads the changed value. Minute 59 wraps to 0 and the hour moves on by one.
 		if( alarm_on_hour == alarm_off_hour && alarm_on_minute == alarm_off_minute){
 		   alarm_off_minute++;
+		   if(alarm_off_minute >= 60){
+		      alarm_off_minute = 0;
+		      alarm_off_hour = (alarm_off_hour + 1) % 24;
+		      fileOption.putSharedPreference(con, "alarm_off_hour", alarm_off_hour);
+		   }
 		   fileOption.putSharedPreference(con, "alarm_off_minute", alarm_off_minute);
 		}
 		
@@ -4347,7 +4352,7 @@ public class MainView extends View implements Define
 				if (lt.ListType != 5) {
 
 					mp.reset();
-					FileInputStream fis;
+					FileInputStream fis = null;
 					try {
 						fis = new FileInputStream(songPath);
 						FileDescriptor fd = fis.getFD();
@@ -4357,6 +4362,10 @@ public class MainView extends View implements Define
 						// The completion listener reads this flag to skip past the unloadable file
 						// instead of treating it as a normal finish.
 						sound_load_error_flag = true;
+					} finally {
+						if (fis != null) {
+							try { fis.close(); } catch (IOException e2) { e2.printStackTrace(); }
+						}
 					}
 
 
@@ -4387,6 +4396,7 @@ public class MainView extends View implements Define
 						FileInputStream fis = new FileInputStream(songPath);
 						FileDescriptor fd = fis.getFD();
 						mp.setDataSource(fd);
+						fis.close();
 						
 						mp.prepare();
 
@@ -8191,6 +8201,9 @@ public byte Get_Major_Type()
 			e.printStackTrace();
 		}
 		Bitmap artwork = BitmapFactory.decodeStream(in);
+		if (in != null) {
+			try { in.close(); } catch (IOException e) { e.printStackTrace(); }
+		}
 		return artwork;
 	}
 	
@@ -8499,14 +8512,14 @@ public byte Get_Major_Type()
 		}
 	}
 	
-	public void Check_Packet(){
+	public synchronized void Check_Packet(){
 		if (D) Log.i("BTRemote", "************************************START Check_Packet******************************************");
 		if (D) Log.i("BTRemote", "MainView : WatchBufferThread => Check_Packet()");
 		if (D) Log.e("BTRemote", "MainView : WatchBufferThread => Check_Packet() => written_buffer_count : " + (written_buffer_count));
 		//** minus 5 for the value greater than minimum packet length
 		for(int loop_count = 0; loop_count < (written_buffer_count -5); loop_count++){
 			if (D) Log.i("BTRemote", "******************Loop Start******************* => " + (written_buffer_count - 5));
-			if ((main_buffer[ptr_read_buffer]==0x41)||(main_buffer[(ptr_read_buffer+1)%MAIN_BUFFER_SIZE]==0x54)){
+			if ((main_buffer[ptr_read_buffer]==0x41)&&(main_buffer[(ptr_read_buffer+1)%MAIN_BUFFER_SIZE]==0x54)){
 				int PACKET_DATA_LENGTH = ((ptr_read_buffer + PTR_DATA_LENGTH)%MAIN_BUFFER_SIZE);		
 				int packet_data_length=main_buffer[PACKET_DATA_LENGTH];
 				if (D) Log.e("BTRemote", "MainView : WatchBufferThread => Check_Packet() => ptr_read_buffer : " + (ptr_read_buffer));
@@ -8587,6 +8600,7 @@ public byte Get_Major_Type()
 
 		do{
 			msg_buf = new byte[command_size-pre_size-1];
+			System.arraycopy(msgs, pre_size, msg_buf, 0, Math.min(msg_buf.length, limit-pre_size));
 			InputMessage_Process(command_size-pre_size-1, msg_buf);
 			for(i=0; i<command_size-pre_size-1; i++)
 				msg_buf[i] = 0;
@@ -9401,8 +9415,8 @@ public byte Get_Major_Type()
 						if (current_mode_recieved == false){
 							if(init_Message_Timer != null) {
 								init_Message_Timer.cancel();
+								init_Message_Timer.start();
 							}
-							init_Message_Timer.start();
 						} else{
 							if(D) Log.i(TAG,"App does not Request Current_Feature_State etc..,"+" current_mode_recieved:"+current_mode_recieved);
 						}
@@ -10488,7 +10502,7 @@ public byte Get_Major_Type()
 	/* input : size, byte[]													*/
 	/* output : none														*/
 	/************************************************************************/
-	public void Write_Buffer_Request(int size, byte strRequest[])
+	public synchronized void Write_Buffer_Request(int size, byte strRequest[])
 	{
 		if(D)Log.i("BTRemote", "***********************************************************************");
 		if(D)Log.i("BTRemote", "MainView : Write_Buffer_Request()");

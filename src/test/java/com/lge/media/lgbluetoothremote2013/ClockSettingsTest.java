@@ -248,6 +248,19 @@ public class ClockSettingsTest {
 	}
 
 	@Test
+	public void equalSavedTimesAtMinute59MoveTheOffTimeToTheNextHour() {
+		Context app = RuntimeEnvironment.getApplication();
+		for (String key : new String[] {"alarm_on_hour", "alarm_off_hour"}) saved.putSharedPreference(app, key, 7);
+		for (String key : new String[] {"alarm_on_minute", "alarm_off_minute"}) saved.putSharedPreference(app, key, 59);
+
+		Remote remote = Remote.connected();
+		ListView list = alarmList(remote);
+		checkBox(remote, list).performClick();
+		assertTrue(remote.host.runUntil(() -> remote.system.alarmOff != null, 3000));
+		assertArrayEquals(new byte[] {0, 1, 8, 0}, time(remote.system.alarmOff));
+	}
+
+	@Test
 	public void sleepDialogSetsTheTimerAndTheListShowsWhatTheSystemReports() {
 		Remote remote = Remote.connected();
 		ListView list = alarmList(remote);
