@@ -44,7 +44,7 @@ public class NFCManager {
             	byte []payload = record.getPayload();
             	if (D) Log.e("BTRemote", "payload : " + payload);
                 if (D) Log.e("BTRemote", "TNF : " + record.getTnf());
-                if (record.getTnf() == NdefRecord.TNF_MIME_MEDIA) {
+                if (record.getTnf() == NdefRecord.TNF_MIME_MEDIA && payload.length >= 8) {
                 	boolean isUTF8 = false;
                 	String EncodingType = null;
                 	// When bit 7 of the first byte (octal 0200, hex 0x80) is clear the payload is

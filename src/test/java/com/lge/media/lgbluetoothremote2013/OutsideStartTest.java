@@ -86,6 +86,14 @@ public class OutsideStartTest {
 	}
 
 	@Test
+	public void aShortPlainTextTagStartsNothing() {
+		AppHost host = new AppHost();
+		host.start(tag(NdefRecord.createMime("text/plain", "hello".getBytes())), null);
+		host.run(300);
+		assertNull(host.top());
+	}
+
+	@Test
 	public void aTagWhileTheAppRunsConnectsOrDisconnectsItsSystem() {
 		AudioSystem other = AudioSystem.bond(ConnectTest.OTHER, "LG FB164");
 		Remote remote = Remote.started();
