@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Stand-in for the part of the Android framework that Robolectric leaves to its caller: it
  * starts each activity of this app that the app asks for, hands a finished activity's result
- * back to the activity that asked for it, destroys finished activities, starts and stops the
+ * back to the activity that asked for it (or RESULT_CANCELED at once when it starts in a new task), destroys finished activities, starts and stops the
  * app's service, answers the system's "turn Bluetooth on" request as a user who accepts,
  * reports the audio systems that a discovery finds, and runs the main looper alongside the
  * app's own threads. Intents for other apps are only kept in {@link #otherStarts}.
@@ -177,12 +177,20 @@ public class AppHost {
 	private void startRequested() {
 		Intent intent;
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+			// logged together with the intent: its request code, -1 for a start without result
+			int requestCode = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult().requestCode;
 			Activity requester = top();
 			if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(intent.getAction())) {
 				shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 				if (requester != null) shadowOf(requester).receiveResult(intent, Activity.RESULT_OK, null);
 			} else if (intent.getComponent() != null
 					&& intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+				if (requester != null && requestCode >= 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+					// as Android does: an activity started in a new task returns no result, its
+					// requester gets RESULT_CANCELED at once
+					shadowOf(requester).receiveResult(intent, Activity.RESULT_CANCELED, null);
+					requester = null;
+				}
 				start(intent, requester);
 			} else {
 				otherStarts.add(intent);

@@ -17,8 +17,7 @@ public class StartActivity extends Activity implements Define {
 
 		Intent oldIntent = getIntent();
 		Intent intent = new Intent(this, MainControll.class);
-		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP |
-				Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Passes the "Mac" and "APP_EXECUTION_CASE" extras on to MainControll. Without extras,
 		// MainControll starts plain.
 		if (oldIntent.getExtras() != null) {

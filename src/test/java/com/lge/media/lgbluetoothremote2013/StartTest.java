@@ -1,6 +1,7 @@
 package com.lge.media.lgbluetoothremote2013;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -26,6 +27,21 @@ public class StartTest {
 		assertTrue(root.getChildAt(0) instanceof MainView);
 		assertTrue(BluetoothAdapter.getDefaultAdapter().isDiscovering());
 		assertTrue(main.search_dialog.isShowing());
+	}
+
+	/** The launcher entry waits for the remote screen's result: a cancel at once would end the app. */
+	@Test
+	public void launcherEntryStaysUntilTheRemoteScreenEnds() {
+		AppHost host = new AppHost();
+		ExitTrap.install();
+		try {
+			host.launch();
+			host.run(500);
+		} finally {
+			ExitTrap.remove();
+		}
+		assertNotNull(host.find(MainControll.class));
+		assertFalse(host.find(StartActivity.class).isFinishing());
 	}
 
 	@Test
