@@ -284,6 +284,11 @@ public class ListControll extends ListActivity implements View.OnClickListener, 
         }
 		
         lt = new list(this);
+        // Only the shared static lists are used here, so this instance's media cursor is released at once.
+        if (lt.cur != null) {
+        	lt.cur.close();
+        	lt.cur = null;
+        }
         
 		intent = new Intent();
 

@@ -138,6 +138,8 @@ public class list implements Define{
 				albumcheck = new int[count];
 				check_delete_play = new boolean[count];
 			}
+			cur.close();
+			cur = null;
 		}
 		// When cur is null or the cache is locked, the previously read rows are reused.
 		Collections.sort(sort_list_total);
