@@ -556,10 +556,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         		          }
         			}.start();       
         			break;
-        		case 7:
+        		case MESSAGE_SLEEP_LIST:
         			Sleep_Dialog();
         			break;
-        		case 8:
+        		case MESSAGE_REC:
         			Rec_Dialog();
         			break;
         			
@@ -593,13 +593,13 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 	                // Request code 999 identifies the list screen's result.
 	                startActivityForResult(serverIntent, 999);		
         			break;
-        		case 20:
+        		case MESSAGE_CONNECT_DIALOG:
         			Connect_Dialog();
         			break;
-    			case 21:
+    			case MESSAGE_FILE_COPY:
     				Copy_Select_Dialog();
     				break;
-    			case 14:
+    			case MESSAGE_COPYING_SETTING:
     				// arg2 selects the copy phase: 1 updates progress, 0 starts, -1 completes and
     				// -2 aborts without the completion dialog.
     				switch(msg.arg2){
@@ -637,10 +637,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
     						break;
     				}
     				break;
-    			case 22:
+    			case MESSAGE_ALARM_SOUND:
     	    		Alarm_Sound_Dialog();
     		        break;
-    			case 9:
+    			case MESSAGE_ALARM:
     				// snooze dialog when the device supports it, otherwise the auto time dialog
     				if(sv.Snooze_Feature)
     				{
@@ -649,22 +649,22 @@ public class MainControll extends Activity implements Define, View.OnClickListen
     				}
     	    		Alarm_Auto_Time_Dialog();
     				break;
-    			case 15:
+    			case MESSAGE_MEDIA_MODE:
     				Media_Mode_Dialog();
     				break;
-    			case 16:
+    			case MESSAGE_RADIO_MODE:
     				Radio_Mode_Dialog();
     				break;
-        		case 17:
+        		case MESSAGE_POWER_OFF:
         			Power_Dialog();
         			break;
-        		case 46:
+        		case MESSAGE_SLEEP_POWER_OFF:
         			Sleep_Power_Off_Dialog();
         			break;
-        		case 23:
+        		case MESSAGE_DAB_SCAN_DIALOG:
         			Dab_Scan_Dialog();
         			break;
-        		case 24:
+        		case MESSAGE_DAB_TIMER:
         			if(dab_show_timer != null)
         			{
         				dab_show_timer.cancel();
@@ -682,7 +682,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         		          }
         			}.start();
         			break;
-    			case 13:
+    			case MESSAGE_RENEW:
     				switch(msg.arg1)
     				{
     					case 2:
@@ -699,38 +699,38 @@ public class MainControll extends Activity implements Define, View.OnClickListen
     						break;
     				}
     				break;
-				case 28:
+				case MESSAGE_FILE_ADD:
 			        // The list and its count must change together. Messages 42 at 460 follow the
 			        // same rule for presets.
 			        sv.File_Item_Name.add(msg.getData().getString("add_msgs"));
 			        sv.file_item_name_count++;
 					break;
-    			case 25:
+    			case MESSAGE_HELP:
     				Help_Dialog();
     				break;
-        		case 26:
+        		case MESSAGE_VIBRATION:
     				Vibration_Dialog();
     				break;
-        		case 27:
+        		case MESSAGE_DISPLAY:
         			Display_Dialog();
         			break;
-    			case 12:
+    			case MESSAGE_FILE_LIST:
     				File_List_Dialog();
     				break;
-    			case 40:
+    			case MESSAGE_INTERNET_STREAMING_DIALOG:
     				Internet_Streaming_Dialog();
     				break;
-    			case 29:
+    			case MESSAGE_SET_MODE_REQ:
     				Set_Mode_Request(msg.arg1);
     				break;
-    			case 41:
+    			case MESSAGE_PRESET_LIST:
     				Preset_List_Dialog();
     				break;
-    			case 42:
+    			case MESSAGE_PRESET_ADD:
 			        sv.Preset_Item_Name.add(msg.getData().getString("add_msgs"));
 			        sv.preset_item_name_count++;
 					break;
-    			case 43:
+    			case MESSAGE_LISTVIEW_VISIBILITY:
     				// States 91 to 94 and 96 hide the list and 95 shows the settings adapter. Any
     				// other state leaves visibility as it is, but the resize still runs.
     				switch(sv.state)
@@ -758,10 +758,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         			alarmAdapter.notifyDataSetChanged();
         			settingAdapter.notifyDataSetChanged();
         			break;
-        		case 45 :
+        		case MESSAGE_SET_ALARM_DIALOG :
         			Set_Alarm_Dialog();
         			break;
-        		case 47 :
+        		case MESSAGE_INTERNET_STREAMING_VISIBILITY :
                 	SlidingDrawer sd = (SlidingDrawer)internetStreamView.findViewById(R.id.slidingDrawer);
                 	Bundle bundle_i = msg.getData();
                     // Only the exact string "Gone" hides the drawer; any other value shows it.
@@ -774,7 +774,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                     	sd.setVisibility(View.VISIBLE);
                     }
                 	break;
-        		case 31:
+        		case MESSAGE_PAUSE_TIMER_ON:
         			// blinks the pause indicator every 500 ms
         			TimerTask timer_pause_task = new TimerTask(){    	   
         			    @Override    
@@ -803,7 +803,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         				Pause_Timer.schedule(timer_pause_task, 500, 500);
         			}
         			break;
-        		case 32:
+        		case MESSAGE_PAUSE_TIMER_OFF:
         			if(Pause_Timer != null)
         			{
         				Pause_Timer.cancel();
@@ -812,7 +812,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         			}                          			                 
         			sv.postInvalidate();
         			break;
-        		case 33:
+        		case MESSAGE_RECORDING_TIMER_ON:
         			// fades the recording indicator in and out, pausing 250 ms once it is fully faded
         			TimerTask timer_main_task = new TimerTask(){    	   
         			    @Override    
@@ -886,7 +886,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         				recording_flag =false;
         			}
         			break;
-        		case 34:
+        		case MESSAGE_RECORDING_TIMER_OFF:
         			if(Recording_Timer != null)
         			{
         				Recording_Timer.cancel();
@@ -899,14 +899,14 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 	    			}
         			sv.recording_img_pt.setAlpha(0);
         			break;
-        		case 35:
+        		case MESSAGE_DISMISS_MODE_DIALOG:
         			if(mode_dialog != null && mode_dialog.isShowing())
         			{
 	    	            mode_dialog.dismiss();
 	    	            mode_dialog = null;
         			}
         			break;
-        		case 36:
+        		case MESSAGE_DISMISS_FILE_LIST_DIALOG:
         			if(file_list_dialog != null && file_list_dialog.isShowing())
         			{
 	    	            file_list_dialog.dismiss();
@@ -914,17 +914,17 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         			}
         			
         			break;
-        		case 37:
+        		case MESSAGE_AUTO_CONNECT_DIALOG:
         			AutoConnect_Dialog();
         			break;
-        		case 38:
+        		case MESSAGE_DISMISS_FILE_COPYING_DIALOG:
         			if(copying_dialog != null && copying_dialog.isShowing())
         			{
 	    	            copying_dialog.dismiss();
 	    	            copying_dialog = null;
         			}
         			break;
-        		case 39:
+        		case MESSAGE_SET_BATTERY_LEVEL:
         			// The title falls back to this label until a device name has been received.
         			CharSequence from = "Portable Audio Battery";
         			if(mConnectedDeviceName!=null)
@@ -979,19 +979,19 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                     Notification_Manager.notify(3,BatteryNotification);
                     break;
 
-	            case 48 :
+	            case MESSAGE_MASS_PRODUCTION_VERSION_DIALOG :
 	            		Mass_Production_Version_Dialog();
 	            		break;
 
-	            case 49 :
+	            case MESSAGE_BLUETOOTH_SPP_DISCONNECTED_BY_DOCKING :
                         Disconnected_By_Docking_Dialog();
 	            		break;
 
-	            case 50 :
+	            case MESSAGE_BLUETOOTH_SPP_DISCONNECTED_BY_TVSYNC :
                         Disconnected_By_Sound_Sync_Dialog();         
 	            		break;                                                      
 
-                case 51 :
+                case MESSAGE_BLUETOOTH_PROFILE_MANAGEMENT :
                        // Only the combinations arg1 0 with arg2 1, and arg1 1 with arg2 2 or 0xFF,
                        // have an effect; all others are ignored.
                        if(msg.arg1 == 0)
@@ -1044,7 +1044,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                           }
                     	  if(D)Log.i("BTRemote","*************************************************");
                           break;                       
-                case 52:
+                case MESSAGE_AUDIOFOCUS_RENEW:
            		        // Audio focus is requested as a long-term gain on the music stream,
            		        // reported through mAudioFocusListener.
            		        mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
