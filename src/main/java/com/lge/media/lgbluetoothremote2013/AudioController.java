@@ -244,7 +244,7 @@ public class AudioController implements Define
 		mConnectedThread.start();
 
 		// 연결된 디바이스의 이름과 주소를 UI Activity에 되돌린다
-		Message msg = mHandler.obtainMessage(0);
+		Message msg = mHandler.obtainMessage(MESSAGE_DEVICE_NAME);
 		Bundle device_name_bundle = new Bundle();
 		device_name_bundle.putString("0", device.getName());
 		device_name_bundle.putString("1", device.getAddress());
@@ -341,7 +341,7 @@ public class AudioController implements Define
 
 		// Message 6 carries the fail code under "SPP_CONNECTION_FAIL_CODE": 0 when connect() threw
 		// IOException, 1 when it threw NullPointerException.
-		Message msg = mHandler.obtainMessage(6);
+		Message msg = mHandler.obtainMessage(MESSAGE_CONNECT_FAIL);
 		Bundle bundle_fail_code = new Bundle();
 		bundle_fail_code.putInt("SPP_CONNECTION_FAIL_CODE", FailCode);
 		msg.setData(bundle_fail_code);
@@ -359,7 +359,7 @@ public class AudioController implements Define
 		
 		setState(STATE_LISTEN);
 
-		Message msg = mHandler.obtainMessage(1);
+		Message msg = mHandler.obtainMessage(MESSAGE_TOAST);
 		Bundle bundle = new Bundle();
 		bundle.putString("toast", "Device connection was lost");
 		msg.setData(bundle);
@@ -494,7 +494,7 @@ public class AudioController implements Define
 				{
 					// No socket could be created. Message 3 is sent and the state is left as it
 					// was.
-					Message msg = mHandler.obtainMessage(3);
+					Message msg = mHandler.obtainMessage(MESSAGE_BT_DISABLE);
 					mHandler.sendMessage(msg);
 					return;
 				}
@@ -658,7 +658,7 @@ public class AudioController implements Define
 						}
 						else
 						{
-							Message msg = mHandler.obtainMessage(3);
+							Message msg = mHandler.obtainMessage(MESSAGE_BT_DISABLE);
 							mHandler.sendMessage(msg);							
 						}
 						return;

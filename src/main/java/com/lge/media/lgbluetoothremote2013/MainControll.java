@@ -289,7 +289,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                                 
                                 // The follow-up work is posted as message 31 to mHandler rather
                                 // than done inline, so it runs after this callback returns.
-                                Message msg = mHandler.obtainMessage(31);
+                                Message msg = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
                                 mHandler.sendMessage(msg);
                             }
                             break;
@@ -374,7 +374,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 	           	    		sv.Timer_Destory(11);
 	        				// Message 31 starts the blinking pause indicator for the paused state
 	        				// set just above.
-	        				Message timer_on_message = mHandler.obtainMessage(31);
+	        				Message timer_on_message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 	        				mHandler.sendMessage(timer_on_message);
 	           	    	}    
 	            		SlidingDrawer sd = (SlidingDrawer)internetStreamView.findViewById(R.id.slidingDrawer);
@@ -844,7 +844,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 							        				// Posting 33 re-enters the handler on its own
 							        				// thread. Recording_Timer is null by now, so a new
 							        				// fade starts with recording_flag reset to false.
-							        				Message msgs = mHandler.obtainMessage(33);
+							        				Message msgs = mHandler.obtainMessage(MESSAGE_RECORDING_TIMER_ON);
 							           				mHandler.sendMessage(msgs);
 	        			        			    	    }
 	        			        			   		    catch (Exception e) {
@@ -1265,7 +1265,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 						sv.mp.pause();
 						sv.mobile_play_state = 1;
 						Message timer_on_message = mHandler
-								.obtainMessage(31);
+								.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(timer_on_message);
 
 					}
@@ -1331,7 +1331,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 
 								{
 									Message timer_off_message = mHandler
-											.obtainMessage(32);
+											.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 									mHandler.sendMessage(timer_off_message);
 								}
 
@@ -1363,7 +1363,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 							sv.Timer_Destory(11);
 
 							Message timer_on_message = mHandler
-									.obtainMessage(31);
+									.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 							mHandler.sendMessage(timer_on_message);
 						}
 
@@ -1383,7 +1383,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 							sv.Timer_Destory(11);
 
 							Message timer_on_message = mHandler
-									.obtainMessage(31);
+									.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 							mHandler.sendMessage(timer_on_message);
 						}
 
@@ -1610,7 +1610,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 						public void onFinish() {
 
 							Message ReMake_Dialog_msg = mHandler
-									.obtainMessage(2);
+									.obtainMessage(MESSAGE_CONNECT);
 
 							mHandler.sendMessage(ReMake_Dialog_msg);
 						}
@@ -2369,7 +2369,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 						if(D)Log.i("BTRemote","************************************************************************************");
 						// The paired-device count restarts at zero before each connect request.
 						paired_device_count = 0;
-						Message msg = mHandler.obtainMessage(2); // MESSAGE_CONNECT
+						Message msg = mHandler.obtainMessage(MESSAGE_CONNECT);
 						mHandler.sendMessage(msg);
 					}
 					else
@@ -2458,7 +2458,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 
 			case 997: // REQ_BT_ENABLE_TO_INIT
 				if(resultCode == Activity.RESULT_OK){
-					Message msg = mHandler.obtainMessage(2); // MESSAGE_CONNECT
+					Message msg = mHandler.obtainMessage(MESSAGE_CONNECT);
 					mHandler.sendMessage(msg);
 				}
 				// connecting_state is cleared whether or not the user enabled Bluetooth.
@@ -2474,7 +2474,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 					sv.mobile_play_state = 2;
 					sv.Time_on = true;
 					sv.PlaySound(data.getExtras().getString(ListControll.RE_OK));
-					Message msgs = mHandler.obtainMessage(32);
+					Message msgs = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 					mHandler.sendMessage(msgs);
 				}
 				Notification_Setting(1);
@@ -4324,7 +4324,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
                     // Dismissing here also triggers the dismiss listener, so a pick sends both the
                     // play message and the list-destroy message.
                     file_list_dialog.dismiss();  
-                    Message msg = mHandler.obtainMessage(32);
+                    Message msg = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
                     mHandler.sendMessage(msg);                
                     file_list_adapter.notifyDataSetChanged();         
                 }
@@ -7329,7 +7329,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 
         		// With no qualifying storage, nothing is sent. The toast text goes through
         		// mHandler as message 1 instead of being shown here.
-        		Message msg = mHandler.obtainMessage(1);
+        		Message msg = mHandler.obtainMessage(MESSAGE_TOAST);
       	      	Bundle b = new Bundle();
       	    	b.putString("toast", TOAST_NO_USB[(int) TEMP_VALUE[1]]);
       	      	msg.setData(b);
@@ -8326,10 +8326,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 		        	   // Cancel reports back through mHandler with message 5 or 20, matching the
 		        	   // connect_try_dialog mode. Other modes send nothing.
 		        	   if(AudioConService.connect_try_dialog == 0){
-		        		   Message msgs = mHandler.obtainMessage(5);
+		        		   Message msgs = mHandler.obtainMessage(MESSAGE_SEARCH_DIALOG);
 		        		   mHandler.sendMessage(msgs);
 		        	   }else if(AudioConService.connect_try_dialog == 1){
-		        		   Message msgs = mHandler.obtainMessage(20);
+		        		   Message msgs = mHandler.obtainMessage(MESSAGE_CONNECT_DIALOG);
 		        		   mHandler.sendMessage(msgs);
 		        	   }
 		           }
@@ -9922,7 +9922,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 					Log.i(TAG, "CD is not ready");
 				return;
 			}
-			Message msg = mHandler.obtainMessage(1);
+			Message msg = mHandler.obtainMessage(MESSAGE_TOAST);
 			Bundle bundle = new Bundle();
 			bundle.putString("toast", TOAST_NO_USB[locale_index]);
 			msg.setData(bundle);
@@ -10038,7 +10038,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 					SendMessage( 0, 17, 4, copy_buffer);
 					copy_select_dialog.dismiss();
 				} else {
-					Message msg = mHandler.obtainMessage(1);
+					Message msg = mHandler.obtainMessage(MESSAGE_TOAST);
 					Bundle bundle = new Bundle();
 					bundle.putString("toast", TOAST_NO_USB[locale_index]);
 					msg.setData(bundle);
@@ -13061,7 +13061,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 							if (sv.Snooze_Feature == false) {
 								if (sv.alarm_on_hour == sv.alarm_off_hour) {
 									if (sv.alarm_on_minute == sv.alarm_off_minute) {
-										Message toast_msg = mHandler.obtainMessage(1);
+										Message toast_msg = mHandler.obtainMessage(MESSAGE_TOAST);
 										Bundle tosat_bundle = new Bundle();
 										tosat_bundle.putString("toast", "setting time is same");
 										toast_msg.setData(tosat_bundle);

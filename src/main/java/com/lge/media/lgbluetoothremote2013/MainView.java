@@ -4374,7 +4374,7 @@ public class MainView extends View implements Define
 					if (mobile_play_state == 2) {
 						mp.start();
 						
-						Message focusMessage = mHandler.obtainMessage(52);
+						Message focusMessage = mHandler.obtainMessage(MESSAGE_AUDIOFOCUS_RENEW);
 						mHandler.sendMessage(focusMessage);
 					}
 
@@ -4403,7 +4403,7 @@ public class MainView extends View implements Define
 						if (mobile_play_state == 2) {
 							mp.start();
 							
-							Message focusMessage = mHandler.obtainMessage(52);
+							Message focusMessage = mHandler.obtainMessage(MESSAGE_AUDIOFOCUS_RENEW);
 							mHandler.sendMessage(focusMessage);
 						}
 					}
@@ -5142,7 +5142,7 @@ public void Request_Send_Data(byte[] buffer)
 	Bundle bundle=new Bundle();
 	// Message code 30 carries the bytes under the key "buffer". mHandler must be assigned before
 	// any send.
-	Message msg=mHandler.obtainMessage(30);
+	Message msg=mHandler.obtainMessage(MESSAGE_SEND_DATA_REQ);
 	
 	
 	bundle.putByteArray("buffer", buffer);
@@ -5482,7 +5482,7 @@ public byte Get_Major_Type()
 							// A message is sent only when the last list entry differs from the one
 							// seen before. An empty list sends nothing.
 							if(File_Item_Index.size() > 0 && !File_Item_Index.get(File_Item_Index.size() - 1).equals(last_input_index)){
-								Message renew_msg = mHandler.obtainMessage(13, 2, 0);
+								Message renew_msg = mHandler.obtainMessage(MESSAGE_RENEW, 2, 0);
 								mHandler.sendMessage(renew_msg);
 
 								last_input_index = File_Item_Index.get(File_Item_Index.size() - 1);
@@ -5504,7 +5504,7 @@ public byte Get_Major_Type()
 							// This shares last_input_index with the file list renewal, so running
 							// both timers makes each compare against the other's last entry.
 							if(Preset_Item_Index.size() > 0 && !Preset_Item_Index.get(Preset_Item_Index.size() - 1).equals(last_input_index)){
-								Message renew_msg = mHandler.obtainMessage(13, 3, 0);
+								Message renew_msg = mHandler.obtainMessage(MESSAGE_RENEW, 3, 0);
 								mHandler.sendMessage(renew_msg);
 
 								last_input_index = Preset_Item_Index.get(Preset_Item_Index.size() - 1);
@@ -6653,7 +6653,7 @@ public byte Get_Major_Type()
 				} else {
 					state = 91;
 				}
-				msg = mHandler.obtainMessage(43);
+				msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 				mHandler.sendMessage(msg);
 				btn_media_i = 0;
 				postInvalidate();
@@ -6693,7 +6693,7 @@ public byte Get_Major_Type()
 					} else {
 						state = 92;
 					}
-					msg = mHandler.obtainMessage(43);
+					msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 					mHandler.sendMessage(msg);
 					btn_tuner_i = 0;
 					postInvalidate();
@@ -6724,7 +6724,7 @@ public byte Get_Major_Type()
 				if (state != 96&&last_mode_buf == 93) {
 					state = 93;
 				}
-				msg = mHandler.obtainMessage(43);
+				msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 				mHandler.sendMessage(msg);
 				postInvalidate();
 
@@ -6735,7 +6735,7 @@ public byte Get_Major_Type()
 				if (!rec_state) {
 					state = 94;
 				}
-				msg = mHandler.obtainMessage(43);
+				msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 				mHandler.sendMessage(msg);
 				postInvalidate();
 
@@ -6744,7 +6744,7 @@ public byte Get_Major_Type()
 				if (!rec_state) {
 					state = 95;
 				}
-				msg = mHandler.obtainMessage(43);
+				msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 				mHandler.sendMessage(msg);
 				postInvalidate();
 
@@ -6791,7 +6791,7 @@ public byte Get_Major_Type()
 				// When not scanning, the tap posts handler message 23. While flag_dab_scanning is
 				// set, it sends command 58 with two zero payload bytes instead.
 				if(!flag_dab_scanning){
-					msg = mHandler.obtainMessage(23);
+					msg = mHandler.obtainMessage(MESSAGE_DAB_SCAN_DIALOG);
 					mHandler.sendMessage(msg);
 				}else{
 					buffer[0] = Get_Major_Type();
@@ -6818,12 +6818,12 @@ public byte Get_Major_Type()
 							||(media_state == 1 && (Storage_State[2] == 4||Storage_State[2] == 2))
 							||(media_state == 2 && (Storage_State[3] == 4||Storage_State[3] == 2))){
 						flag_add_to_file_list = false;
-						msg = mHandler.obtainMessage(12);
+						msg = mHandler.obtainMessage(MESSAGE_FILE_LIST);
 						mHandler.sendMessage(msg);
 					}
 					break;
 				case 92:
-					msg = mHandler.obtainMessage(41);
+					msg = mHandler.obtainMessage(MESSAGE_PRESET_LIST);
 					mHandler.sendMessage(msg);
 					break;
 				case 93:
@@ -6846,7 +6846,7 @@ public byte Get_Major_Type()
 						}
 						break;
 					}
-					msg = mHandler.obtainMessage(4);
+					msg = mHandler.obtainMessage(MESSAGE_OPENLIST);
 					mHandler.sendMessage(msg);
 					break;
 				}
@@ -6866,7 +6866,7 @@ public byte Get_Major_Type()
 						}
 					}
 					if (count>0) {
-						msg = mHandler.obtainMessage(15);
+						msg = mHandler.obtainMessage(MESSAGE_MEDIA_MODE);
 						mHandler.sendMessage(msg);
 						
 					}					
@@ -6879,7 +6879,7 @@ public byte Get_Major_Type()
 						}
 					}
 					if (count>0) {
-						msg = mHandler.obtainMessage(16);
+						msg = mHandler.obtainMessage(MESSAGE_RADIO_MODE);
 						mHandler.sendMessage(msg);
 						
 					}					
@@ -7094,10 +7094,10 @@ public byte Get_Major_Type()
 							elapsed_timer.schedule(elapsed_time_task, 0, 1 * 1000);
 						}
 						Message focusMessage = mHandler
-								.obtainMessage(52);
+								.obtainMessage(MESSAGE_AUDIOFOCUS_RENEW);
 						mHandler.sendMessage(focusMessage);
 						Message timer_off_message = mHandler
-								.obtainMessage(32);
+								.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 						mHandler.sendMessage(timer_off_message);
 
 						break;
@@ -7106,7 +7106,7 @@ public byte Get_Major_Type()
 						mobile_play_state = 1;
 						Timer_Destory(11);
 						Message timer_on_message = mHandler
-								.obtainMessage(31);
+								.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(timer_on_message);
 						break;
 					case 9:
@@ -7217,25 +7217,25 @@ public byte Get_Major_Type()
 					if (media_state == 0) {
 						if (D) Log.e("BTRemote", "MainView : OnTouchListner() => disk_type : "+media_state);
 						if (disk_type == 1) {
-							msg = mHandler.obtainMessage(21);
+							msg = mHandler.obtainMessage(MESSAGE_FILE_COPY);
 							mHandler.sendMessage(msg);
 						} else {
 							if (Storage_State[0] >= 2) {
-								msg = mHandler.obtainMessage(8);
+								msg = mHandler.obtainMessage(MESSAGE_REC);
 								mHandler.sendMessage(msg);
 							}
 						}
 					} else if (media_state == 5 || media_state == 7 || media_state == 6
 								|| media_state == 4 || media_state == 8) {
-						msg = mHandler.obtainMessage(8);
+						msg = mHandler.obtainMessage(MESSAGE_REC);
 						mHandler.sendMessage(msg);
 					} else {
-						msg = mHandler.obtainMessage(21);
+						msg = mHandler.obtainMessage(MESSAGE_FILE_COPY);
 						mHandler.sendMessage(msg);
 					}
 					break;
 				case 92:
-					msg = mHandler.obtainMessage(8);
+					msg = mHandler.obtainMessage(MESSAGE_REC);
 					mHandler.sendMessage(msg);
 					break;
 			
@@ -7282,7 +7282,7 @@ public byte Get_Major_Type()
 				postInvalidate();
 			} else if (btn_set_alarm_i == 1) {
 				btn_set_alarm_i = 0;
-				msg = mHandler.obtainMessage(45);
+				msg = mHandler.obtainMessage(MESSAGE_SET_ALARM_DIALOG);
 				mHandler.sendMessage(msg);
 
 				postInvalidate();
@@ -7291,7 +7291,7 @@ public byte Get_Major_Type()
 				// a toast and leave the alarm flag unchanged.
 				if (!Snooze_Feature&&(alarm_on_hour == alarm_off_hour)
 						&& (alarm_on_minute == alarm_off_minute)) {
-					msg = mHandler.obtainMessage(1);
+					msg = mHandler.obtainMessage(MESSAGE_TOAST);
 					bundle.putString("toast", "setting time is same");
 					msg.setData(bundle);
 					mHandler.sendMessage(msg);
@@ -7309,47 +7309,47 @@ public byte Get_Major_Type()
 				btn_alarm_onoff_i = 0;
 				postInvalidate();
 			} else if (btn_alarm_time_i == 1) {
-				msg = mHandler.obtainMessage(9);
+				msg = mHandler.obtainMessage(MESSAGE_ALARM);
 				mHandler.sendMessage(msg);
 				btn_alarm_time_i = 0;
 				postInvalidate();
 			} else if (btn_alarm_sound_i == 1) {
-				msg = mHandler.obtainMessage(22);
+				msg = mHandler.obtainMessage(MESSAGE_ALARM_SOUND);
 				mHandler.sendMessage(msg);
 				btn_alarm_sound_i = 0;
 				postInvalidate();
 			} else if (btn_sleep_i == 1) {
-				msg = mHandler.obtainMessage(7);
+				msg = mHandler.obtainMessage(MESSAGE_SLEEP_LIST);
 				mHandler.sendMessage(msg);
 				btn_sleep_i = 0;
 				postInvalidate();
 			} else if (btn_connect_i == 1) {
-				msg = mHandler.obtainMessage(20);
+				msg = mHandler.obtainMessage(MESSAGE_CONNECT_DIALOG);
 				mHandler.sendMessage(msg);
 				btn_connect_i = 0;
 				postInvalidate();
 			} else if (btn_auto_connect_i == 1) {
-				msg = mHandler.obtainMessage(37);
+				msg = mHandler.obtainMessage(MESSAGE_AUTO_CONNECT_DIALOG);
 				mHandler.sendMessage(msg);
 				btn_auto_connect_i = 0;
 				postInvalidate();
 			} else if (btn_power_off_i == 1) {
-				msg = mHandler.obtainMessage(17);
+				msg = mHandler.obtainMessage(MESSAGE_POWER_OFF);
 				mHandler.sendMessage(msg);
 				btn_power_off_i = 0;
 				postInvalidate();
 			} else if (btn_vibration_i == 1) {
-				msg = mHandler.obtainMessage(26);
+				msg = mHandler.obtainMessage(MESSAGE_VIBRATION);
 				mHandler.sendMessage(msg);
 				btn_vibration_i = 0;
 				postInvalidate();
 			}  else if (btn_display_i == 1) {
-				msg = mHandler.obtainMessage(27);
+				msg = mHandler.obtainMessage(MESSAGE_DISPLAY);
 				mHandler.sendMessage(msg);
 				btn_display_i = 0;
 				postInvalidate();
 			} else if (btn_help_i == 1) {
-				msg = mHandler.obtainMessage(25);
+				msg = mHandler.obtainMessage(MESSAGE_HELP);
 				mHandler.sendMessage(msg);
 				btn_help_i = 0;
 				postInvalidate();
@@ -8269,9 +8269,9 @@ public byte Get_Major_Type()
 		current_mode_recieved = false;
 		flag_dab_scanning = false;
 		rec_state = false;
-		Message message = mHandler.obtainMessage(34);
+		Message message = mHandler.obtainMessage(MESSAGE_RECORDING_TIMER_OFF);
 		mHandler.sendMessage(message);
-		message = mHandler.obtainMessage(38);
+		message = mHandler.obtainMessage(MESSAGE_DISMISS_FILE_COPYING_DIALOG);
 		mHandler.sendMessage(message);
 		if(state==91||state==92){
 			if(ImS!=null&&ImS.ID3_TAG!=null)
@@ -8296,13 +8296,13 @@ public byte Get_Major_Type()
         ImS.EQ_NAME_RADIO.text = "";
         ImS.SMART_DJ_EFFECT.text = ""; 
         state = 94;
-        Message msg = mHandler.obtainMessage(43);
+        Message msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
         mHandler.sendMessage(msg);
         Device_Name = STRING_NOT_CONNECTED[(int) TEMP_VALUE[1]];
         SetName = "Not Connected";
-        Message renew_msg = mHandler.obtainMessage(44);
+        Message renew_msg = mHandler.obtainMessage(MESSAGE_LISTVIEW_RENEW);
         mHandler.sendMessage(renew_msg);
-        Message visibilityMsg = mHandler.obtainMessage(47);
+        Message visibilityMsg = mHandler.obtainMessage(MESSAGE_INTERNET_STREAMING_VISIBILITY);
         Bundle visibilityBundle = new Bundle();
         visibilityBundle.putString("Visibility", "Gone");
         visibilityMsg.setData(visibilityBundle);
@@ -8374,7 +8374,7 @@ public byte Get_Major_Type()
 
 			}
 			else{
-				Message msgToast = mHandler.obtainMessage(1);
+				Message msgToast = mHandler.obtainMessage(MESSAGE_TOAST);
 				Bundle data = new Bundle();
 				data.putString("toast", TOAST_NO_USB[(int) TEMP_VALUE[1]]);
 				msgToast.setData(data);
@@ -8446,7 +8446,7 @@ public byte Get_Major_Type()
 				Media_Playing_index = -1;
 				media_play_state = 0;
 				init_Message();
-				Message timer_off_message = mHandler.obtainMessage(32);
+				Message timer_off_message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 				mHandler.sendMessage(timer_off_message);
 			}
 			last_mode_buf = 91;
@@ -8465,7 +8465,7 @@ public byte Get_Major_Type()
 				state = 92;
 				ImS.Programtype.text = "";
 				init_Message();
-				Message timer_off_message = mHandler.obtainMessage(32);
+				Message timer_off_message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 				mHandler.sendMessage(timer_off_message);
 			}
 			last_mode_buf = 92;
@@ -8479,13 +8479,13 @@ public byte Get_Major_Type()
 				if(mobile_play_state!=2||state!=95){
 					if(mobile_play_state==1){
 						Time_on = true;
-						Message timer_on_message = mHandler.obtainMessage(31);
+						Message timer_on_message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(timer_on_message);
 					}
 					else{
 						//**	clearing previous data
 						init_Message();
-						Message timer_off_message = mHandler.obtainMessage(32);
+						Message timer_off_message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 						mHandler.sendMessage(timer_off_message);
 					}
 				}
@@ -8829,7 +8829,7 @@ public byte Get_Major_Type()
 										else if(fm_frequency_step_interval == 50){ sPreset += msg.substring(10,12); }
 									}
 								}
-								message = mHandler.obtainMessage(42);
+								message = mHandler.obtainMessage(MESSAGE_PRESET_ADD);
 								Bundle ascii_bundle = new Bundle();
 								ascii_bundle.putString("add_msgs", sPreset);
 								message.setData(ascii_bundle);
@@ -8969,7 +8969,7 @@ public byte Get_Major_Type()
 					if(msgs[4]== 1 && msg.length() == 6){
 						if(D) Log.i(TAG,"play success");
 						if(msg.charAt(5) == 0) media_play_state = 2;
-						message = mHandler.obtainMessage(32);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -8984,7 +8984,7 @@ public byte Get_Major_Type()
 							autocount_true = false;
 							media_play_state = 1;
 						}
-						message = mHandler.obtainMessage(31);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -9013,7 +9013,7 @@ public byte Get_Major_Type()
 									switch(msgs[8]){
 									case 0:		//ascii
 									{
-										message = mHandler.obtainMessage(28);
+										message = mHandler.obtainMessage(MESSAGE_FILE_ADD);
 										Bundle ascii_bundle = new Bundle();
 										ascii_bundle.putString("add_msgs", msg.substring(9,msg.length()));
 										message.setData(ascii_bundle);
@@ -9022,7 +9022,7 @@ public byte Get_Major_Type()
 									}
 									case 1:		//unicode
 									{
-										message = mHandler.obtainMessage(28);
+										message = mHandler.obtainMessage(MESSAGE_FILE_ADD);
 										Bundle uni_bundle = new Bundle();
 										uni_bundle.putString("add_msgs", Unescape(msgs , 9));
 										message.setData(uni_bundle);
@@ -9042,7 +9042,7 @@ public byte Get_Major_Type()
 
 					case 8:		//playing file index
 						Media_Playing_index=(((msgs[6] & 0xff)<< 8) | (msgs[7] & 0xff))-1;
-						message = mHandler.obtainMessage(13, 2, 0);
+						message = mHandler.obtainMessage(MESSAGE_RENEW, 2, 0);
 						mHandler.sendMessage(message);
 						break;
 
@@ -9253,7 +9253,7 @@ public byte Get_Major_Type()
 					if (msgs[4] == 1 && msg.length() == 6) {
 						if(D) Log.i(TAG, "General mode success, mode: " + (msgs[5] & 0xFF));
 
-						Message dismiss_message = mHandler.obtainMessage(35);
+						Message dismiss_message = mHandler.obtainMessage(MESSAGE_DISMISS_MODE_DIALOG);
 						mHandler.sendMessage(dismiss_message);
 
 						if(!(msgs[5] == 7 || msgs[5] == 8)){
@@ -9328,7 +9328,7 @@ public byte Get_Major_Type()
 								mp.pause();
 								mobile_play_state = 1;
 								Timer_Destory(11);
-								message = mHandler.obtainMessage(31);
+								message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 								mHandler.sendMessage(message);
 							}
 							External_Input_Mode = false;
@@ -9409,7 +9409,7 @@ public byte Get_Major_Type()
 
 						Storage_State_Unload();
 
-						message = mHandler.obtainMessage(43);
+						message = mHandler.obtainMessage(MESSAGE_LISTVIEW_VISIBILITY);
 						mHandler.sendMessage(message);
 
 						if (current_mode_recieved == false){
@@ -9479,7 +9479,7 @@ public byte Get_Major_Type()
 							case 8:
 							{
 								bInternetStreamService = true;
-								message = mHandler.obtainMessage(47);
+								message = mHandler.obtainMessage(MESSAGE_INTERNET_STREAMING_VISIBILITY);
 								Bundle visibilityBundle = new Bundle();
 								visibilityBundle.putString("Visibility", "Visible");
 								message.setData(visibilityBundle);
@@ -9553,7 +9553,7 @@ public byte Get_Major_Type()
 							supported_feature_timer.cancel();
 							supported_feature_timer = null;
 						}
-						message = mHandler.obtainMessage(51, 1, 0xFF);
+						message = mHandler.obtainMessage(MESSAGE_BLUETOOTH_PROFILE_MANAGEMENT, 1, 0xFF);
 						mHandler.sendMessage(message);
 						if((msgs[5] & 0x01) == 1) Alarm_Feature = true;
 						else Alarm_Feature = false;
@@ -9676,7 +9676,7 @@ public byte Get_Major_Type()
 											|| (media_state == 9 && msg.charAt(5) == 0x30)
 											|| (media_state == 1 && msg.charAt(5) == 0x40)
 											|| (media_state == 2 && msg.charAt(5) == 0x41))){
-								message = mHandler.obtainMessage(36);
+								message = mHandler.obtainMessage(MESSAGE_DISMISS_FILE_LIST_DIALOG);
 								mHandler.sendMessage(message);
 							}
 						}
@@ -9690,14 +9690,14 @@ public byte Get_Major_Type()
 					if(msgs[4] >= 8){
 						if ((msgs[5] == 0) && ((msgs[6] & 0x01) > 0)) {
 							if ((msgs[4] >= 9) && (msgs[13] == 0x02)) {
-								Message spp_disconnect_message = mHandler.obtainMessage(49);
+								Message spp_disconnect_message = mHandler.obtainMessage(MESSAGE_BLUETOOTH_SPP_DISCONNECTED_BY_DOCKING);
 								mHandler.sendMessage(spp_disconnect_message);
 							} else if ((msgs[4] >= 9) && (msgs[13] == 0x03)) {
-								Message spp_disconnect_message = mHandler.obtainMessage(50);
+								Message spp_disconnect_message = mHandler.obtainMessage(MESSAGE_BLUETOOTH_SPP_DISCONNECTED_BY_TVSYNC);
 								mHandler.sendMessage(spp_disconnect_message);
 							}
 						}
-						message = mHandler.obtainMessage(51, msgs[5], msgs[6]);
+						message = mHandler.obtainMessage(MESSAGE_BLUETOOTH_PROFILE_MANAGEMENT, msgs[5], msgs[6]);
 						mHandler.sendMessage(message);
 					} else {
 						Print_Packet_Error(msgs[2], msgs[3], msgs[4]);
@@ -9729,11 +9729,11 @@ public byte Get_Major_Type()
 
 				case 0x10:		//recording state
 					if (msgs[4] == 8 && msg.length()== 13){
-						Message message_rec_on = mHandler.obtainMessage(33);
-						Message message_rec_off = mHandler.obtainMessage(34);
-						Message dismiss_message = mHandler.obtainMessage(36);
+						Message message_rec_on = mHandler.obtainMessage(MESSAGE_RECORDING_TIMER_ON);
+						Message message_rec_off = mHandler.obtainMessage(MESSAGE_RECORDING_TIMER_OFF);
+						Message dismiss_message = mHandler.obtainMessage(MESSAGE_DISMISS_FILE_LIST_DIALOG);
 
-						Message visibilityMsg = mHandler.obtainMessage(47);
+						Message visibilityMsg = mHandler.obtainMessage(MESSAGE_INTERNET_STREAMING_VISIBILITY);
 						Bundle visibilityBundle = new Bundle();
 
 						switch(msgs[7]){
@@ -9787,7 +9787,7 @@ public byte Get_Major_Type()
 							file_number = ((msgs[10] & 0xff) << 8) + (msgs[11] & 0xff) + "/" + (((msgs[12] & 0xff) << 8) + (msgs[13] & 0xff)) +" "+ STRING_COPYING_SONG[(int) TEMP_VALUE[1]];
 						}
 
-						message = mHandler.obtainMessage(14, msg.charAt(9), msgs[8]);
+						message = mHandler.obtainMessage(MESSAGE_COPYING_SETTING, msg.charAt(9), msgs[8]);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -9875,7 +9875,7 @@ public byte Get_Major_Type()
 					if(mobile_play_state == 2){
 						mp.pause();
 						mobile_play_state = 1;
-						message = mHandler.obtainMessage(31);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(message);
 						break;
 					}
@@ -9904,9 +9904,9 @@ public byte Get_Major_Type()
 							elapsed_timer = new Timer();
 							elapsed_timer.schedule(elapsed_time_task, 0, 1000);
 						}
-						message = mHandler.obtainMessage(52);
+						message = mHandler.obtainMessage(MESSAGE_AUDIOFOCUS_RENEW);
 						mHandler.sendMessage(message);
-						message = mHandler.obtainMessage(32);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 						mHandler.sendMessage(message);
 						break;
 					case 9:
@@ -9942,9 +9942,9 @@ public byte Get_Major_Type()
 							elapsed_timer = new Timer();
 							elapsed_timer.schedule(elapsed_time_task, 0, 1000);
 						}
-						message = mHandler.obtainMessage(52);
+						message = mHandler.obtainMessage(MESSAGE_AUDIOFOCUS_RENEW);
 						mHandler.sendMessage(message);
-						message = mHandler.obtainMessage(32);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_OFF);
 						mHandler.sendMessage(message);
 						break;
 					case 9:
@@ -9958,7 +9958,7 @@ public byte Get_Major_Type()
 					if(mobile_play_state == 2){
 						mp.pause();
 						mobile_play_state = 1;
-						message = mHandler.obtainMessage(31);
+						message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -10015,7 +10015,7 @@ public byte Get_Major_Type()
 							MassProductionCheckSum = msg.substring(5, iEndOfCheckSum +5);
 							MassProductionVersionInfo = msg.substring(iEndOfCheckSum +5+1,msg.length());
 						}
-						message = mHandler.obtainMessage(48);
+						message = mHandler.obtainMessage(MESSAGE_MASS_PRODUCTION_VERSION_DIALOG);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -10068,7 +10068,7 @@ public byte Get_Major_Type()
 							}
 							volume_level_max = msgs[10];
 							alarm_progress = msgs[11];
-							message = mHandler.obtainMessage(44);
+							message = mHandler.obtainMessage(MESSAGE_LISTVIEW_RENEW);
 							mHandler.sendMessage(message);
 						}
 					}
@@ -10115,7 +10115,7 @@ public byte Get_Major_Type()
 							sleep_count = Integer.toString(msgs[6]&0xFF);
 							timer_show = true;
 							if(msgs[6] == 0){
-								message = mHandler.obtainMessage(1);
+								message = mHandler.obtainMessage(MESSAGE_TOAST);
 								Bundle bundle = new Bundle();
 								bundle.putString("toast", "Sleep Time Up!!\nAudio Set Will Be Turned Off");
 								message.setData(bundle);
@@ -10124,18 +10124,18 @@ public byte Get_Major_Type()
 									mp.pause();
 									mobile_play_state = 1;
 									Timer_Destory(11);
-									message = mHandler.obtainMessage(31);
+									message = mHandler.obtainMessage(MESSAGE_PAUSE_TIMER_ON);
 									mHandler.sendMessage(message);
 								}
 							}
 							else if(msgs[6] == 1){
-								mHandler.sendMessage(mHandler.obtainMessage(46));
+								mHandler.sendMessage(mHandler.obtainMessage(MESSAGE_SLEEP_POWER_OFF));
 							}
 						}
 						else{
 							timer_show = false;
 						}
-						message = mHandler.obtainMessage(44);
+						message = mHandler.obtainMessage(MESSAGE_LISTVIEW_RENEW);
 						mHandler.sendMessage(message);
 					}
 					else{
@@ -10148,7 +10148,7 @@ public byte Get_Major_Type()
 						BatteryMaxLevel = msgs[6];
 						BatteryLevel = msgs[7];
 						BatteryGauge = (float)(BatteryLevel*100.0/(float)BatteryMaxLevel);
-						message = mHandler.obtainMessage(39);
+						message = mHandler.obtainMessage(MESSAGE_SET_BATTERY_LEVEL);
 						mHandler.sendMessage(message);
 					}
 					else{
