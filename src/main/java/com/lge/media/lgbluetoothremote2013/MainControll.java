@@ -309,8 +309,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 	        		if(D)Log.i("BTRemote","MainControll : HandleMessage => MESSAGE_DEVICE_NAME");              	        		
                     if(AudioConService != null)
                     {
-                    	// 3 : connected state of the audio controller
-                    	if(AudioConService.getState() == 3)
+                    	if(AudioConService.getState() == AudioController.STATE_CONNECTED)
 	    				{   
                     		// The bundle carries the device name under key "0" and the address
                     		// under key "1".
