@@ -142,13 +142,13 @@ public class MainView extends View implements Define
      * written_buffer_count and both pointers start at 0, so at start the whole buffer counts as
      * free.
      */
-    static byte[] main_buffer = new byte[65536];
+    static byte[] main_buffer = new byte[MAIN_BUFFER_SIZE];
 	static byte []temp_buffer_to_write = new byte[1024];
 	
 	static int temp_buffer_index = 0;
 	static int size_to_write = 0;
 	static int written_buffer_count = 0;
-    static int remained_buffer_count = 65536;
+    static int remained_buffer_count = MAIN_BUFFER_SIZE;
     static int ptr_read_buffer = 0;
     static int ptr_write_buffer = 0;
     static boolean flag_buffer_wrapped = false;
@@ -10520,7 +10520,7 @@ public byte Get_Major_Type()
 			main_buffer[ptr_write_buffer++] = strRequest[i];
 			
 			// Pointer & Counter
-			if(ptr_write_buffer == 65536)
+			if(ptr_write_buffer == MAIN_BUFFER_SIZE)
 				ptr_write_buffer = 0;
 		}
 		
@@ -10530,8 +10530,8 @@ public byte Get_Major_Type()
 		
 		// Here the count is capped at 65536. Write_Buffer subtracts 65536 instead, so 65530 plus
 		// 10 gives 65536 here but 4 there.
-		if(written_buffer_count>65536)
-			written_buffer_count = 65536;
+		if(written_buffer_count>MAIN_BUFFER_SIZE)
+			written_buffer_count = MAIN_BUFFER_SIZE;
 		
 		remained_buffer_count -= size;
 		
@@ -10559,21 +10559,21 @@ public byte Get_Major_Type()
 			main_buffer[ptr_write_buffer++] = strRequest[i];
 			
 			// Pointer & Counter
-			if(ptr_write_buffer == 65536)
+			if(ptr_write_buffer == MAIN_BUFFER_SIZE)
 				ptr_write_buffer = 0;
 		}
 		
 		// buffer control
 		written_buffer_count += size;
-		if(written_buffer_count>65536)
-			written_buffer_count -= 65536;
+		if(written_buffer_count>MAIN_BUFFER_SIZE)
+			written_buffer_count -= MAIN_BUFFER_SIZE;
 		
 		remained_buffer_count -= size;
 		// The remaining count is kept within 0 to 65536.
 		if(remained_buffer_count<0)
 			remained_buffer_count = 0;
-		else if(remained_buffer_count>65536)
-			remained_buffer_count = 65536;
+		else if(remained_buffer_count>MAIN_BUFFER_SIZE)
+			remained_buffer_count = MAIN_BUFFER_SIZE;
 			
 		// Only this method also shrinks size_to_write and temp_buffer_index, each floored at 0.
 		size_to_write -= size;
