@@ -396,7 +396,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
            			if(!mBluetoothAdapter.isEnabled())
         			{
     	      			Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                        startActivityForResult(enableIntent, 997);
+                        startActivityForResult(enableIntent, REQ_BT_SELECT_STATE);
         			}
            			else
            			{         
@@ -590,7 +590,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
         			Notification_Setting(2);
 	            	Intent serverIntent = new Intent(MainControll.this,ListControll.class);               	      			
 	                // Request code 999 identifies the list screen's result.
-	                startActivityForResult(serverIntent, 999);		
+	                startActivityForResult(serverIntent, REQ_OK);		
         			break;
         		case MESSAGE_CONNECT_DIALOG:
         			Connect_Dialog();
@@ -1117,7 +1117,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 
 		// show intro screen
 		Intent serverIntent = new Intent(this, Intro.class);
-		startActivityForResult(serverIntent, 998);
+		startActivityForResult(serverIntent, REQ_COMPLETE);
 
 		if (mReceiver1 != null) {
 			try {
@@ -1915,7 +1915,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 	//======================================================================================
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode){
-		case 998: // REQ_COMPLETE
+		case REQ_COMPLETE:
 			if(D)Log.i("BTRemote","*************************************************");
 			if(D)Log.i("BTRemote","MainControl : onActivityResult() => REQ_COMPLETE");
 			if(D)Log.i("BTRemote","*************************************************");
@@ -2388,7 +2388,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 									Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 									// The result returns as 997, which sends the connect message
 									// when the user accepts.
-									startActivityForResult(enableIntent, 997);
+									startActivityForResult(enableIntent, REQ_BT_SELECT_STATE);
 								} catch (Exception e) {
 									e.printStackTrace();
 								}								
@@ -2407,7 +2407,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 			break;
 
 				//****************************BT 활성화 처리****************************
-			case 996: // REQ_BT_ENABLE_TO_CONNECT
+			case REQ_BT_ENABLE_TO_CONNECT:
 				Log.w(TAG, "REQ_BT_ENABLE_TO_CONNECT, resultCode: " + resultCode);
 				// Nothing happens unless the user actually enabled Bluetooth. AudioController is
 				// created once and then reused.
@@ -2455,7 +2455,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 				} 
 				break;	
 
-			case 997: // REQ_BT_ENABLE_TO_INIT
+			case REQ_BT_SELECT_STATE:
 				if(resultCode == Activity.RESULT_OK){
 					Message msg = mHandler.obtainMessage(MESSAGE_CONNECT);
 					mHandler.sendMessage(msg);
@@ -2463,7 +2463,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 				// connecting_state is cleared whether or not the user enabled Bluetooth.
 				connecting_state = false;
 				break;
-			case 999: // REQ_OK
+			case REQ_OK:
 				// Without result data, playback is skipped, but the notification is refreshed in
 				// every case.
 				if(data != null){
@@ -9186,7 +9186,7 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 			        	   	last_selected_device_index = select_item;
         	   	
 			        	   	Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-			        	   	startActivityForResult(enableIntent, 996);
+			        	   	startActivityForResult(enableIntent, REQ_BT_ENABLE_TO_CONNECT);
 
 						} else{
 							

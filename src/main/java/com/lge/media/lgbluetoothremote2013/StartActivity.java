@@ -25,14 +25,14 @@ public class StartActivity extends Activity implements Define {
 			intent.putExtra("APP_EXECUTION_CASE", oldIntent.getExtras().getString("APP_EXECUTION_CASE"));
 			if (D) Log.e("BTRemote", "Mac : " + oldIntent.getExtras().getString("Mac"));
 		}
-		startActivityForResult(intent, 995);
+		startActivityForResult(intent, REQ_FINISH);
 	}
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     	switch(requestCode)
         {
         // When MainControll returns under request code 995, this activity ends too.
-        case 995:
+        case REQ_FINISH:
             if (D) Log.i("BTRemote", "*************************************************");
             if (D) Log.i("BTRemote", "StartActivity : onActivityResult()");
             if (D) Log.i("BTRemote", "*************************************************");     
