@@ -1173,12 +1173,6 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 					sv.lt.artistList(); // Cursor instance
 					sv.lt.albumList(); // Cursor instance
 
-					// The song, artist and album lists are built from this cursor, so they must
-					// run before it is closed here.
-					if (sv.lt.cur != null) {
-						sv.lt.cur.close();
-					}
-
 					// The per-song flags are reallocated to the new song count, so earlier values
 					// are dropped.
 					sv.auto_check = new int[sv.lt.count];
