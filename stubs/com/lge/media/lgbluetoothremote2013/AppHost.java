@@ -33,10 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Stand-in for the part of the Android framework that Robolectric leaves to its caller: it
  * starts each activity of this app that the app asks for, hands a finished activity's result
- * back to the activity that asked for it (or RESULT_CANCELED at once when it starts in a new task), destroys finished activities, starts and stops the
- * app's service, answers the system's "turn Bluetooth on" request as a user who accepts,
- * reports the audio systems that a discovery finds, and runs the main looper alongside the
- * app's own threads. Intents for other apps are only kept in {@link #otherStarts}.
+ * back to the activity that asked for it (RESULT_CANCELED at once when it starts in a new
+ * task), destroys finished activities, starts and stops the app's service, answers the
+ * system's "turn Bluetooth on" request as a user who accepts, reports the audio systems that a
+ * discovery finds, and runs the main looper alongside the app's own threads. Intents for other
+ * apps are only kept in {@link #otherStarts}.
  */
 public class AppHost {
 	static final long STEP_MS = 10;
