@@ -1532,10 +1532,10 @@ public class MainControll extends Activity implements Define, View.OnClickListen
 		Intent intent = getIntent();
 
 		// MacAddress is static, so an intent without extras keeps the value from an earlier
-		// launch.
+		// launch. Extras without an address leave it empty.
 		if (intent.getExtras() != null)
 
-			MacAddress = intent.getExtras().getString("Mac");
+			MacAddress = intent.getExtras().getString("Mac", "");
 
 		// This one-shot 50 ms timer is created here but not started. The field is static, so it
 		// can be started from elsewhere.

@@ -93,6 +93,24 @@ public class OutsideStartTest {
 		assertNull(host.top());
 	}
 
+	/** Another program's start that names an execution case and no address. */
+	@Test
+	public void aStartWithOnlyAnExecutionCaseRetriesAfterARefusal() {
+		AppHost host = new AppHost();
+		AudioSystem system = AudioSystem.bond(Remote.ADDRESS, Remote.NAME);
+		system.refuse = true;
+		host.start(new Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), StartActivity.class)
+				.putExtra(Define.APP_EXECUTION_CASE, "1"), null);
+		host.run(300);
+		MainControll main = host.find(MainControll.class);
+		assertTrue(host.runUntil(() -> main.connect_fail_dialog != null && main.connect_fail_dialog.isShowing(), 8000));
+
+		system.refuse = false;
+		main.connect_fail_dialog.findViewById(R.id.bt_retry).performClick();
+		assertTrue(host.runUntil(() -> MainView.spp_connected, 8000));
+		assertTrue(system.connected());
+	}
+
 	@Test
 	public void aTagWhileTheAppRunsConnectsOrDisconnectsItsSystem() {
 		AudioSystem other = AudioSystem.bond(ConnectTest.OTHER, "LG FB164");
