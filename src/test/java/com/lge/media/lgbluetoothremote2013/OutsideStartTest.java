@@ -103,7 +103,7 @@ public class OutsideStartTest {
 				.putExtra(Define.APP_EXECUTION_CASE, "1"), null);
 		host.run(300);
 		MainControll main = host.find(MainControll.class);
-		assertTrue(host.runUntil(() -> main.connect_fail_dialog != null && main.connect_fail_dialog.isShowing(), 8000));
+		assertTrue(host.runUntil(() -> Remote.showing(main.connect_fail_dialog), 8000));
 
 		system.refuse = false;
 		main.connect_fail_dialog.findViewById(R.id.bt_retry).performClick();
