@@ -163,6 +163,7 @@ public class PhoneMusicTest {
 		remote.press(remote.sv.ImS.btn_pre[0]);
 		assertTrue(remote.host.runUntil(() -> MainView.mp.getCurrentPosition() < seeked - 2000, 6000));
 		remote.release(remote.sv.ImS.btn_pre[0]);
+		remote.host.run(300); // a rewind step already under way lands before the next tap
 		assertEquals(LONG, playing());
 		assertTrue(MainView.mp.getCurrentPosition() > 3000);
 
@@ -281,13 +282,18 @@ public class PhoneMusicTest {
 		system.send(AudioSystem.PHONE, 0x11); // rewind, until its end
 		assertTrue(remote.host.runUntil(() -> MainView.mp.getCurrentPosition() < seeked - 2000, 5000));
 		system.send(AudioSystem.PHONE, 0x12);
+		remote.host.run(300); // a rewind step already under way lands before the next command
 		assertEquals(LONG, playing());
 
+		// paused, so that the two-second song stays at its start however long the commands take
+		system.send(AudioSystem.PHONE, 0x0B);
+		assertTrue(remote.host.runUntil(() -> !MainView.mp.isPlaying(), 3000));
 		system.send(AudioSystem.PHONE, 0x05); // next
 		assertTrue(remote.host.runUntil(() -> NIGHT.equals(playing()), 3000));
 		system.send(AudioSystem.PHONE, 0x06); // previous, within 3 s
 		assertTrue(remote.host.runUntil(() -> LONG.equals(playing()), 3000));
-		assertTrue(MainView.mp.isPlaying());
+		system.send(AudioSystem.PHONE, 0x0A);
+		assertTrue(remote.host.runUntil(() -> MainView.mp.isPlaying(), 3000));
 	}
 
 	@Test
